@@ -1,0 +1,126 @@
+package app.epg;
+
+import app.decode.ByteStringDecoder;
+import app.io.TextFiles;
+
+import androidx.core.accessibilityservice._u6dfu6e2u6e2u6e8u6e0;
+import androidx.drawerlayout.widget._u6dfu6dfu6e5u6e6u6df;
+import androidx.exifinterface._u6dfu6e3u6dfu6e0u6e3;
+import androidx.interpolator._u6e8u6e1u6e7u6e8;
+import androidx.media3.common.text._u6e7u6e4u6e4u6df;
+
+import com.chad.library.adapter.base.diff._u6dfu6e6u6e2u6dfu6e7;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+
+import io.antmedia.rtmp_client._u6dfu6e5u6e8u6e3u6df;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+import okhttp3.dnsoverhttps._u6e2u6e6u6e0u6df;
+import okhttp3.internal._u6e7u6e1u6e7u6e2;
+
+/**
+ * Lookup tables keyed by lower-cased names. When two names collide, the first one wins.
+ */
+public final class ChannelIndex {
+    private static final short[] $s = {349, 27689, 23605, 2912, 2933, 2914, 2906, 2913, 2916, 2929, 2912, 2859, 2927, 2934, 2922, 2923, 25401, 21514, -25060, -32534, 1432, 1435, 1427, 1435, 528, 602, 591, 600, 608, 603, 606, 587, 606, 529, 597, 588, 592, 593, 1971, 1958, 1969, 1957, 1232, 1228, 1228, 1224, 656, 1955, 2045, 2019, 2026, 406, 409, 405, 413, 1049};
+    public static final HashMap urlsByName = new HashMap<>();
+    public static final HashMap pathsByName = new HashMap<>();
+    public static final HashMap entriesByName = new HashMap<>();
+
+    public static void indexFiles(File file) {
+        // The path table is cleared even when the directory is missing or empty.
+        pathsByName.clear();
+        File[] listFiles = file.listFiles();
+        if (listFiles == null || listFiles.length == 0) {
+            return;
+        }
+        for (File file2 : listFiles) {
+            String name = file2.getName();
+            // Cuts the name at the last separator. A separator at index 0 is kept, so a name that
+            // starts with it is not emptied.
+            int lastIndexOf = name.lastIndexOf(_u6e7u6e1u6e7u6e2._۟ۤ۠ۢۥ($s, 0, 1, 371));
+            if (lastIndexOf > 0) {
+                name = name.substring(0, lastIndexOf);
+            }
+            // Which file wins a case-only clash depends on listing order.
+            if (!pathsByName.containsKey(name.toLowerCase())) {
+                pathsByName.put(name.toLowerCase(), file2.getAbsolutePath());
+            }
+        }
+    }
+
+    /**
+     * Returns silently when the file is missing or empty. The URL table is cleared only once
+     * content exists, and the entry table is never cleared here. Only JsonSyntaxException is
+     * caught; other failures propagate.
+     */
+    public static void loadIndex(File file, String str) {
+        String str2;
+        String str3 = _u6e7u6e4u6e4u6df._ۧۧۧ($s, 1, 19, 2821);
+        String str4 = _u6dfu6e6u6e2u6dfu6e7._۟ۦۢۧۤ($s, 20, 4, 1524);
+        try {
+            String str5 = str + _u6dfu6e2u6e2u6e8u6e0._ۧۦۣۢ($s, 24, 14, 575);
+            File file2 = new File(str5);
+            if (file2.exists() || file2.isDirectory()) {
+                String read = TextFiles.read(str5);
+                if (read.isEmpty()) {
+                    return;
+                }
+                urlsByName.clear();
+                JsonArray asJsonArray = ((JsonObject) new Gson().fromJson(read, (Type) JsonObject.class)).get(_u6dfu6e5u6e8u6e3u6df.ۥۨۦ۠($s, 38, 4, 2006)).getAsJsonArray();
+                for (JsonElement jsonElement : asJsonArray) {
+                    // Stops at the first element that is not an object and keeps the entries added
+                    // so far.
+                    if (!jsonElement.isJsonObject()) {
+                        ToastUtils.showToast(ToastUtils.TYPE_ERROR, str3);
+                        return;
+                    }
+                    JsonObject asJsonObject = jsonElement.getAsJsonObject();
+                    String asString;
+                    if (asJsonObject.has(str4) && !asJsonObject.get(str4).isJsonNull()) {
+                        asString = asJsonObject.get(str4).getAsString();
+                    } else {
+                        asString = "";
+                    }
+                    // A missing, null or empty value maps the names to an empty string.
+                    if ("".equals(asString)) {
+                        str2 = "";
+                    } else {
+                        // Relative entries are resolved against the given directory.
+                        if (!asString.trim().startsWith(ByteStringDecoder.decode($s, 42, 4, 1208))) {
+                            asString = file + _u6e8u6e1u6e7u6e8._ۣ۟ۢۡ($s, 46, 1, 703) + asString.trim()
+                                    + _u6e2u6e6u6e0u6df._۟ۦۦۡ۠($s, 47, 4, 1933);
+                        }
+                        str2 = asString;
+                    }
+                    // One object can register several names, each lower-cased before it is stored.
+                    // A missing names field throws.
+                    String[] split = asJsonObject.get(_u6dfu6dfu6e5u6e6u6df._ۣ۟ۡۢۥ($s, 51, 4, 504)).getAsString().trim().split(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 55, 1, 1077));
+                    int length = split.length;
+                    int i = 0;
+                    while (i < length) {
+                        String str6 = split[i];
+                        HashMap hashMap = urlsByName;
+                        if (!hashMap.containsKey(str6.toLowerCase())) {
+                            hashMap.put(str6.toLowerCase(), str2);
+                        }
+                        HashMap hashMap2 = entriesByName;
+                        if (!hashMap2.containsKey(str6.toLowerCase())) {
+                            hashMap2.put(str6.toLowerCase(), asJsonObject);
+                        }
+                        i++;
+                    }
+                }
+            }
+        } catch (JsonSyntaxException e) {
+            ToastUtils.showToast(ToastUtils.TYPE_ERROR, new StringBuilder(str3).append(e.getMessage()).toString());
+        }
+    }
+}

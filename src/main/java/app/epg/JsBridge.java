@@ -1,0 +1,80 @@
+package app.epg;
+
+import android.webkit.JavascriptInterface;
+
+import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
+
+import app.config.PlayerEventListener;
+import app.pool.ScaleHolder;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * Methods callable from page scripts. Player calls are forwarded only while a listener is attached
+ * and are dropped otherwise.
+ */
+public final class JsBridge {
+    public final SimpleWebView webView;
+
+    public JsBridge(SimpleWebView simpleWebView) {
+        this.webView = simpleWebView;
+    }
+
+    @JavascriptInterface
+    public void addrequest(String str, String str2) {
+        this.webView.getClass();
+    }
+
+    @JavascriptInterface
+    public void addresource(String str) {
+        this.webView.getClass();
+    }
+
+    /**
+     * Returns the shared ScaleHolder value, so every page sees the same scale.
+     */
+    @JavascriptInterface
+    public int getscale() {
+        return ScaleHolder.scale;
+    }
+
+    @JavascriptInterface
+    public void setaudio(String str) {
+        PlayerEventListener playerEventListener = this.webView.playerEventListener;
+        if (playerEventListener != null) {
+            ((BaseVideoView) playerEventListener).O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O = str;
+        }
+    }
+
+    /**
+     * A non-finite value is stored as 0, so a page reporting Infinity or NaN never reaches the
+     * stored duration.
+     */
+    @JavascriptInterface
+    public void setduration(float f) {
+        if (Float.isInfinite(f) || Float.isNaN(f)) {
+            this.webView.durationSeconds = 0.0f;
+            return;
+        }
+        this.webView.durationSeconds = f;
+    }
+
+    /**
+     * Same rule as the duration: a non-finite position becomes 0.
+     */
+    @JavascriptInterface
+    public void setposition(float f) {
+        if (Float.isInfinite(f) || Float.isNaN(f)) {
+            this.webView.positionSeconds = 0.0f;
+            return;
+        }
+        this.webView.positionSeconds = f;
+    }
+
+    @JavascriptInterface
+    public void setvideo(int i, int i2) {
+        PlayerEventListener playerEventListener = this.webView.playerEventListener;
+        if (playerEventListener != null) {
+            ((BaseVideoView) playerEventListener).O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(i, i2);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.epg;
+
+import androidx.core.content.pm._u6dfu6dfu6e6u6e5u6e5;
+import androidx.core.internal._u6e8u6e6u6e4u6e0;
+import androidx.drawerlayout.widget._u6dfu6dfu6e5u6e6u6df;
+import androidx.media3.extractor.flv._u6dfu6dfu6e4u6e0u6e7;
+
+import com.chaquo.python.PyObject;
+import com.chaquo.python.Python;
+import com.chaquo.python.android.AndroidPlatform;
+import com.github.tvbox.osc.base.HostContext;
+
+import app.live.data.PythonWrapper;
+
+public final class LiveGroupCache {
+    public static LiveGroupCache instance;
+    private static final short[] $s = {281, 266, 277, 285, 281, 282, 273, 341, 270, 335, 281, 2372, 2389, 2389, 1205, 1156, 1156, 3120, 3105, 3122, 3123, 3109};
+    public HostContext host;
+    public PythonWrapper python;
+
+    /**
+     * Lazy singleton with a double check. The host from the first call is kept, and later calls
+     * change nothing.
+     */
+    public static void init(HostContext hostContext) {
+        if (instance == null) {
+            synchronized (JsEngineBridge.class) {
+                if (instance == null) {
+                    LiveGroupCache liveGroupCache = new LiveGroupCache();
+                    liveGroupCache.host = hostContext;
+                    AndroidPlatform.ABI = _u6e8u6e6u6e4u6e0._ۨۦۤۦ($s, 0, 11, 376);
+                    instance = liveGroupCache;
+                }
+            }
+        }
+    }
+
+    /**
+     * Calls the module attribute with both strings and returns its text form. The interpreter and
+     * the module wrapper are created only once per instance.
+     */
+    public final String evaluate(String str, String str2) {
+        // The Python module is started and loaded lazily on first use.
+        if (this.python == null) {
+            if (!Python.isStarted()) {
+                Python.start(new AndroidPlatform(this.host));
+            }
+            this.python = new PythonWrapper(Python.getInstance().getModule(_u6dfu6dfu6e5u6e6u6df._ۣ۟ۡۢۥ($s, 11, 3, 2341)).callAttr(_u6dfu6dfu6e6u6e5u6e5._۟۠ۧۦ۠($s, 14, 3, 1268), new Object[]{PythonModuleConfig.moduleArgument}), 10);
+        }
+        return ((PyObject) this.python.pyObject).callAttr(_u6dfu6dfu6e4u6e0u6e7._۟۠ۧۨ($s, 17, 5, 3136), str, str2).toString();
+    }
+}

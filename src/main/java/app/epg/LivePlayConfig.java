@@ -1,0 +1,148 @@
+package app.epg;
+
+import app.util.strings.LiveHelper;
+
+import app.live.tasks.LiveTaskStrings;
+
+import app.codec2.CrashHandlerCodec;
+
+import app.codec3.CodecUtils;
+
+import app.epg.MessageFormatter;
+
+import android.net.Uri;
+
+import androidx.leanback._u6dfu6e6u6e7u6e8u6e0;
+import androidx.leanback.widget._u6dfu6e2u6e0u6e2u6e0;
+
+import com.anymediacloud.iptv.standard._u6e2u6e0u6e2u6e2;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.github.tvbox.osc.ui.activity.ActivityStrings;
+import com.orhanobut.hawk.Hawk;
+import com.thegrizzlylabs.sardineandroid._u6e3u6e6u6e5u6e0;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import xyz.doikki.videoplayer.ijk._u6e2u6e7u6e1u6e3;
+
+/**
+ * Holds the script settings for one live play activity. The name and cache flag belong to each
+ * instance, while the play fields, the key and the result cache are static and shared by all
+ * instances.
+ */
+public final class LivePlayConfig {
+    public static String playName;
+    public static String playUrl;
+    public static String cipherKey;
+    private static final short[] $s = {3225, 3275, 3276, 3282, 3225, 3230, 3204, 3230, 3225, 428, 1689, 1694, 1668, 1694, 1689, 572, 1000, 911, 899, 907, 908, 970, 921, 299, 383, 365, -29337, 27473, 29550, 22309, 482, 507, -32590, 26244, 25647, 20318, -29064, -30236, 20562, -27471, 402, 392, 1411, 1422, 1418, 1423, 1422, 1433, 1432, 2367, 2360, 2340, 2339};
+    public static final HashMap resultCache = new HashMap<>();
+    public String name;
+    public boolean cacheEnabled;
+    public final LivePlayActivity activity;
+
+    public LivePlayConfig(LivePlayActivity livePlayActivity) {
+        this.cacheEnabled = false;
+        this.activity = livePlayActivity;
+    }
+
+    /**
+     * Builds the script call text. The first entry is a decoded prefix, then the whole URL, then
+     * the delimiter. After that comes one entry per query parameter, written as delimiter, name,
+     * separator, value, delimiter. Each name appears once and takes its first value.
+     */
+    public static String buildSignedUrl(String str, String str2) {
+        Uri parse = Uri.parse(str2);
+        ArrayList arrayList = new ArrayList();
+        StringBuilder sb = new StringBuilder(CrashHandlerCodec.decode($s, 0, 9, 3262)).append(str2);
+        String delimiter = ActivityStrings.decode($s, 9, 1, 395);
+        sb.append(delimiter);
+        arrayList.add(sb.toString());
+        for (String str3 : parse.getQueryParameterNames()) {
+            String queryParameter = parse.getQueryParameter(str3);
+            arrayList.add(new StringBuilder(delimiter).append(str3).append(_u6dfu6e6u6e7u6e8u6e0._۟ۡۢۨ($s, 10, 5, 1726))
+                    .append(queryParameter).append(delimiter).toString());
+        }
+        StringBuilder sb2 = new StringBuilder();
+        Iterator it = arrayList.iterator();
+        // The join puts a separator only between entries, never after the last one. The list
+        // always holds at least the first entry.
+        if (it.hasNext()) {
+            while (true) {
+                sb2.append((String) it.next());
+                if (!it.hasNext()) {
+                    break;
+                }
+                sb2.append(_u6e2u6e7u6e1u6e3.ۥۥ۟ۧ($s, 15, 1, 528));
+            }
+        }
+        String joined = sb2.toString();
+        return str + _u6dfu6e2u6e0u6e2u6e0._۟۟ۨۦ۟($s, 16, 7, 994) + joined
+                + _u6e3u6e6u6e5u6e0._۟ۤۡۦ۠($s, 23, 3, 342);
+    }
+
+    /**
+     * Returns null after showing a toast if loading or evaluating fails, so callers must handle
+     * null.
+     */
+    public final String resolve(String str) {
+        String evaluate;
+        try {
+            Boolean cacheDefault = HawkStore.getInstance().scriptCacheDefault;
+            String str2;
+            // Loaded scripts are kept per name only while the Hawk setting is on.
+            if (Hawk.get(LiveHelper.decode($s, 26, 4, 3197), cacheDefault).booleanValue()) {
+                // Cached entries are keyed by name, and this method never removes them. A script
+                // loaded under a name is reused until the process ends.
+                HashMap<String, String> hashMap = resultCache;
+                if (hashMap.containsKey(this.name)) {
+                    str2 = hashMap.get(this.name);
+                } else {
+                    str2 = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(this.name);
+                    hashMap.put(this.name, str2);
+                }
+            } else {
+                str2 = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(this.name);
+            }
+            // The shared static key applies to every instance.
+            evaluate = JsEngineBridge.engine.evaluate(buildSignedUrl(str2, str), cipherKey);
+        } catch (Exception e) {
+            ToastUtils.showToast(ToastUtils.TYPE_ERROR, MessageFormatter.format(e, new StringBuilder(LiveTaskStrings.decode($s, 30, 12, 424))));
+            evaluate = null;
+        }
+        return evaluate;
+    }
+
+    /**
+     * The header object is stored as a JSON string and parsed a second time. It is parsed before
+     * the activity is touched, so bad header text throws and leaves the activity unchanged.
+     */
+    public final void applyPlayInfo(JSONObject jSONObject) throws JSONException {
+        HashMap hashMap;
+        String str = _u6e2u6e0u6e2u6e2.ۦۢۨ۠($s, 42, 7, 1515);
+        if (jSONObject.has(str)) {
+            hashMap = new HashMap();
+            JSONObject jSONObject2 = new JSONObject(jSONObject.getString(str));
+            Iterator<String> keys = jSONObject2.keys();
+            while (keys.hasNext()) {
+                String next = keys.next();
+                hashMap.put(next, jSONObject2.getString(next));
+            }
+        } else {
+            hashMap = null;
+        }
+        String str2 = CodecUtils.decode($s, 49, 4, 2391);
+        boolean hasKey = jSONObject.has(str2);
+        LivePlayActivity livePlayActivity = this.activity;
+        // The play URL is replaced only when present, but the headers are always replaced and
+        // become null when absent.
+        if (hasKey) {
+            livePlayActivity.playUrl = jSONObject.getString(str2);
+        }
+        livePlayActivity.headers = hashMap;
+    }
+}

@@ -1,0 +1,11 @@
+package app.epg;
+
+import okhttp3.WebSocket;
+
+/**
+ * Holds a socket with its bridge. Both fields are null until assigned.
+ */
+public final class WebSocketEntry {
+    public JsBridge bridge;
+    public WebSocket socket;
+}

@@ -1,0 +1,114 @@
+package app.live.tasks;
+
+import app.adapter.click.JsBridge;
+import app.epg.CacheUtils.HawkStore;
+import app.live.ui.DisplayMetrics;
+
+import android.view.View;
+
+import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import androidx.media3.container._u6dfu6e3u6e0u6e6u6e8;
+
+/**
+ * A what of 0 only refreshes text and UI; any other value also reconfigures the seek bar and the
+ * playback window.
+ */
+public final class ListCache implements Runnable {
+
+    private static final short[] shortData = {0x74bc, 0x66e5};
+
+    public final int what;
+    public final LivePlayActivity activity;
+    public final String _name;
+
+    public ListCache(int what, LivePlayActivity activity, String _name) {
+        this.what = what;
+        this.activity = activity;
+        this._name = _name;
+    }
+
+    @Override
+    public final void run() {
+
+        String tempKey = _name;
+        LivePlayActivity _this = activity;
+
+        switch (what) {
+            case 0:
+                String TAG = LivePlayActivity.tipText;
+                _this.updateText(tempKey);
+                _this.refreshUi();
+                break;
+
+            default:
+                TAG = LivePlayActivity.tipText;
+                _this.getClass();
+                LivePlayActivity.tipText = _u6dfu6e3u6e0u6e6u6e8._ۣ۠ۧۨ(shortData, 0, 2,
+                        0x0248);
+                _this.updateText(tempKey);
+                LiveChannelItem channelItem = LivePlayActivity
+                        .channelState.currentChannel;
+
+                // 获取前一天的 Unix 时间戳（秒）
+                long startTime = System.currentTimeMillis() / 1000 - (24 * 60 * 60); // 当前时间减去一天（秒）
+                // 获取当前 Unix 时间戳（秒）
+                long endTime = System.currentTimeMillis() / 1000;
+
+                int count = HawkStore.getInstance().getCacheCount();
+                // The cast applies to the millisecond value before the division, so 90,500 ms
+                // gives 90 seconds.
+                int progress = (int) _this
+                        .videoView.getCurrentPosition() / 1000;
+
+                if (JsBridge.isLiveMode) {
+                    // With no cached entries the bar spans the stored window; otherwise only the
+                    // position is updated.
+                    if (count == 0) {
+                        LivePlayActivity.controlHolder
+                                .seekBar.setMin(0);
+                        LivePlayActivity.controlHolder
+                                .seekBar
+                                .setMax(DisplayMetrics.endSec - DisplayMetrics.startSec);
+                    }
+                    else {
+                        _this.tipTextView.setVisibility(View.GONE);
+                        LivePlayActivity.controlHolder
+                                .seekBar.setProgress(progress);
+                    }
+                    _this.tipTextView.setVisibility(View.VISIBLE);
+                }
+                else {
+                    if (channelItem != null && channelItem.getCanShiYi()) {
+                        if (HawkStore.getInstance().isPlaybackAvailable()) {
+                            LivePlayActivity.controlHolder
+                                    .seekBar.setMin(0);
+                            LivePlayActivity.controlHolder
+                                    .seekBar
+                                    .setMax(endTime - startTime);
+                            _this.tipTextView.setVisibility(View.VISIBLE);
+                            // These static fields are shared with the live-mode branch, which
+                            // sizes the bar from endSec minus startSec.
+                            DisplayMetrics.durationSec = endTime - startTime;
+                            DisplayMetrics.endSec = endTime;
+                            DisplayMetrics.startSec = startTime;
+                        }
+                        else {
+                            _this.tipTextView.setVisibility(View.GONE);
+                            LivePlayActivity.controlHolder
+                                    .seekBar.setProgress(progress);
+                        }
+                    }
+                    else {
+                        _this.tipTextView.setVisibility(View.GONE);
+                        LivePlayActivity.controlHolder
+                                .seekBar.setProgress(progress);
+                    }
+                }
+
+                // Whatever visibility the branches chose, the view always ends GONE.
+                _this.tipTextView.setText(LivePlayActivity.tipText);
+                _this.tipTextView.setVisibility(View.GONE);
+        }
+    }
+}

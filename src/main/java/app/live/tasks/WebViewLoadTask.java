@@ -1,0 +1,125 @@
+package app.live.tasks;
+
+import android.media.AudioTrack;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.collection.internal._u6dfu6dfu6e3u6e7u6e4;
+import androidx.media3.database._u6dfu6dfu6e0u6e2u6e3;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.extractor.metadata.scte35._u6dfu6e0u6e1u6dfu6e6;
+
+import app.config.PlayerEventListener;
+import app.util2.ConfigHolder;
+
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import me.jessyan.autosize.utils._u6e4u6e8u6e4u6e1;
+
+import okhttp3.internal.platform._u6e7u6e5u6e5u6e1;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * The fields are cast according to kind: kind 0 loads a page into the activity's web view, and
+ * every other kind passes them on to DefaultAudioSink.
+ */
+public final class WebViewLoadTask implements Runnable {
+
+    // Encoded string data
+    private static final short[] encodedStrings = {1217, 1255, 1265, 1254, 1209, 1237, 1267, 1265, 1274, 1248, 2944, 2988, 2988,
+            2984, 2986, 2982, 2469, 2253, 2282, 2274, 2279, 2286, 2287, 2219, 2303, 2276, 2219, 2296, 2286, 2303, 2219,
+            2280, 2276, 2276, 2272, 2274, 2286, 2225, 2219, 3190, 3148, 3144, 3157, 3145, 3136, 3186, 3136, 3143, 3187,
+            3148, 3136, 3154};
+
+    public final int kind;
+    public final Object activity;
+    public final Object extra;
+    public final Object url;
+    public final Object headers;
+
+    public WebViewLoadTask(Object activity, Object extra, Object url, Object headers, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.extra = extra;
+        this.url = url;
+        this.headers = headers;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                LivePlayActivity activityLocal = (LivePlayActivity) activity;
+
+
+                // A single web view is shared through ConfigHolder and created on first use; the
+                // player helper is linked only when the activity first gets it.
+                if (activityLocal.webView == null) {
+                    if (ConfigHolder.instance.webView == null) {
+                        ConfigHolder.instance.webView = new SimpleWebView(ConfigHolder.instance.context);
+                    }
+                    activityLocal.webView = ConfigHolder.instance.webView;
+                    activityLocal.playerHelper.setWebView(activityLocal.webView);
+                }
+
+                // The listener is reattached on every run, even when the view already existed.
+                activityLocal.webView.setPlayerEventListener(activityLocal.playerHelper);
+
+
+                activityLocal.webView.setJscode((String) extra);
+                activityLocal.webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+
+                SimpleWebView webView = activityLocal.webView;
+                String url = (String) this.url;
+                HashMap hashMap = (HashMap) headers;
+
+
+                // Header names match case-insensitively; with null headers this is skipped, and
+                // null is still passed to loadUrl.
+                if (hashMap != null) {
+                    for (String str2 : (Set<String>) hashMap.keySet()) {
+                        if (_u6dfu6dfu6e0u6e2u6e3._۟۟ۦۢ(encodedStrings, 0, 10, 1172).equalsIgnoreCase(str2)) {
+                            webView.getSettings().setUserAgentString((String) hashMap.get(str2));
+                        }
+                        if (_u6e4u6e8u6e4u6e1._۟ۢۡۤۤ(encodedStrings, 10, 6, 3011).equalsIgnoreCase(str2)) {
+                            try {
+                                // The cookie value is split into single cookies, set for the
+                                // target URL, and flushed before the page loads.
+                                for (String str3 : ((String) hashMap.get(str2)).split(_u6e7u6e5u6e5u6e1._ۢۧۨۥ(encodedStrings, 16, 1, 2462))) {
+                                    webView.cookieManager.setCookie(url, str3);
+                                }
+                                webView.cookieManager.flush();
+                            } catch (Exception e) {
+                                // Cookie failures are only logged, and loading carries on.
+                                Log.e(_u6dfu6dfu6e3u6e7u6e4._ۣۧ۟ۨ(encodedStrings, 39, 13, 3109), _u6dfu6e0u6e1u6dfu6e6.ۦۣۤ(encodedStrings, 17, 22, 2187).concat(String.valueOf(e.getMessage())));
+                            }
+                        }
+                    }
+                }
+                // The user agent and cookies are set first so the first request carries them.
+                webView.loadUrl(url, hashMap);
+
+                PlayerEventListener playerEventListener = webView.playerEventListener;
+                // The player state is set and the view shown only when a listener exists; it must
+                // be a BaseVideoView.
+                if (playerEventListener != null) {
+                    ((BaseVideoView) playerEventListener).setPlayState(6);
+                    webView.setVisibility(0);
+                }
+
+                break;
+            default:
+                // For this kind, url holds a Handler, activity an AudioTrack, extra the listener
+                // and headers the track config.
+                Handler handler = (Handler) this.url;
+                DefaultAudioSink.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o((AudioTrack) activity, (AudioSink.Listener) extra, handler, (AudioSink.AudioTrackConfig) headers);
+                break;
+        }
+    }
+}

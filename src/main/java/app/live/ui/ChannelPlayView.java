@@ -1,0 +1,17 @@
+package app.live.ui;
+
+import android.content.Context;
+
+import app.adapter.click.SettingListener;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+
+/**
+ * The constructor leaves listener and activity null; callers must assign them first.
+ */
+public final class ChannelPlayView extends BaseLiveView {
+    public SettingListener listener;
+    public LivePlayActivity activity;
+    public ChannelPlayView(Context context) {
+        super(context);
+    }
+}

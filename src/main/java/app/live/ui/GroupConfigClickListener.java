@@ -1,0 +1,96 @@
+package app.live.ui;
+
+import android.support.v4.graphics.drawable._u6dfu6e3u6e7u6e3u6e5;
+import android.view.View;
+
+import androidx.constraintlayout.core.motion.key.u6e5u6e8u6e1u6e8;
+import androidx.media3.decoder._u6e3u6e6u6e3u6e5;
+import androidx.media3.exoplayer.hls._u6e3u6e0u6e6;
+import androidx.media3.extractor.wav._u6e3u6e1u6e6;
+
+import app.adapter.click.GroupState;
+import app.live.ui.ChannelGroupUtils;
+import app.epg.HawkStore;
+import app.epg.ToastUtils;
+
+import com.github.tvbox.osc.bean.LiveChannelGroup;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+
+/**
+ * 分组设置
+ */
+public final class GroupConfigClickListener implements View.OnClickListener {
+    public final GroupConfigDialog dialog;
+    /**
+     * 0 saves the group configuration, 1 clears both inputs, and anything else returns the default
+     * configuration and closes.
+     */
+    public final int mode;
+    public GroupConfigClickListener(GroupConfigDialog id, int mode) {
+        this.mode = mode;
+        this.dialog = id;
+    }
+    private static final short[] shortData = {481, 500, 489, 499, 502, 505, 485, 489, 488, 480, 495, 481, 393, 1385, 2155, 18514, 25221, 26028, 21795, 17539, 28244, 21084, -31160, -2975, 22891, 30121, 17760, 20533, 23621};
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                GroupConfigDialog configDialog = dialog;
+                String obj = configDialog.configInput.getText().toString().trim();
+                GroupState state = configDialog.state;
+                // Saving does nothing unless an edit is in progress.
+                if (state.editing) {
+                    ArrayList<LiveChannelGroup> groups = state.groups;
+                    int indexOf = groups.indexOf(state.selectedGroup);
+                    // indexOf returns -1 when the selected group is no longer in the list, and
+                    // then an error is shown instead of saving.
+                    if (indexOf == -1 || groups.size() <= indexOf) {
+                        ToastUtils.showToast(ToastUtils.TYPE_ERROR, u6e5u6e8u6e1u6e8.ۦۨۦۡ(shortData, 19, 10, 2925));
+                    } else {
+                        LiveChannelGroup pLiveChannelGroup = groups.get(indexOf);
+                        // The key joins the large group index, group index and group name with one
+                        // separator, so each group keeps its own saved configuration.
+                        StringBuilder sb = new StringBuilder(_u6dfu6e3u6e7u6e3u6e5._ۨ۟ۨۦ(shortData, 0, 13, 422)).append(pLiveChannelGroup.getLargeGroupIndex());
+                        String separator = _u6e3u6e6u6e3u6e5._۠ۡۢ(shortData, 13, 1, 1348);
+                        String key = sb.append(separator)
+                                .append(groups.get(indexOf).getGroupIndex()).append(separator)
+                                .append(groups.get(indexOf).getGroupName()).toString();
+                        HawkStore.getInstance();
+                        // The trimmed input is stored as is, even when empty.
+                        Hawk.put(key, obj);
+                        pLiveChannelGroup.setGroupConfiguration(obj);
+                        // String.split treats its argument as a regular expression and drops
+                        // trailing empty entries.
+                        String[] split = obj.split(_u6e3u6e0u6e6._۟ۥۧۤۨ(shortData, 14, 1, 2120));
+                        ChannelGroupUtils.getInstance();
+                        ChannelGroupUtils.applyConfiguration(pLiveChannelGroup, split);
+                        // Leaving edit mode makes further save clicks do nothing until editing
+                        // starts again.
+                        state.editing = false;
+                        ToastUtils.showToast(0, _u6e3u6e1u6e6._ۡۨ۟ۡ(shortData, 15, 4, 1980));
+                    }
+                }
+                break;
+
+            case 1:
+                GroupConfigDialog groupConfigDialog = dialog;
+                // Only the inputs and the edit flag are reset; stored configurations stay.
+                groupConfigDialog.groupInput.setText("");
+                groupConfigDialog.configInput.setText("");
+                GroupState groupState=groupConfigDialog.state;
+                groupState.editing = false;
+                break;
+            default:
+                GroupConfigDialog currentDialog = this.dialog;
+                String defaultConfig = LivePlayActivity.defaultGroupConfig;
+                // Result code 4 hands the default group configuration back before the dialog
+                // closes.
+                currentDialog.callback.onResult(4, defaultConfig);
+                currentDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * Marker interface with no members; Member is the only type here extending it.
+ */
+public interface Element {
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * Marker over Function; Getter and PropertySetter both extend it.
+ */
+public interface Property extends Function {
+}

@@ -1,0 +1,7 @@
+package app.reflect.base;
+
+/**
+ * Deepest class in the chain, still abstract and without members.
+ */
+public abstract class ListCache extends MultiTaskRunnable {
+}

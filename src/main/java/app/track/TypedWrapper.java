@@ -1,0 +1,17 @@
+package app.track;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.player.ku9lanlu.R;
+
+public final class TypedWrapper extends RecyclerView.ViewHolder {
+    public final TextView textView;
+    public TypedWrapper(View view) {
+        super(view);
+        // Resolved once here so each bind reuses the same TextView.
+        textView = view.findViewById(R.id.tvTrack);
+    }
+}

@@ -1,0 +1,7 @@
+package collections;
+
+/**
+ * Abstract layer that adds nothing to LiveSourceCache.
+ */
+public abstract class ScriptContext extends LiveSourceCache {
+}

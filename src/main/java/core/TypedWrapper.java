@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface TypedWrapper {
+}

@@ -1,0 +1,7 @@
+package maps;
+
+/**
+ * Empty final class with no fields, methods or state.
+ */
+public final class LivePlayConfig {
+}

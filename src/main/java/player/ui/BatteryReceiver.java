@@ -1,0 +1,50 @@
+package player.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.widget.ImageView;
+
+import com.bumptech.glide.manager.O00000OOoOOO00O00o0ooooooooO000ooooO0000_2;
+import com.bumptech.glide.manager.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2;
+
+public final class BatteryReceiver extends BroadcastReceiver {
+    /**
+     * 0 means target is an ImageView and 1 means it is the owner; onReceive casts by this value.
+     */
+    public final int type;
+    public final Object target;
+
+    public BatteryReceiver(ImageView imageView) {
+        this.type = 0;
+        this.target = imageView;
+    }
+
+    public BatteryReceiver(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 owner) {
+        this.type = 1;
+        this.target = owner;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        int level;
+        switch (this.type) {
+            case 0:
+                BaseBundle extras = intent.getExtras();
+                // Without extras the broadcast is ignored.
+                if (extras != null) {
+                    // Battery level in percent
+                    level = (extras.getInt("level") * 100) / extras.getInt("scale");
+                    ((ImageView) this.target).getDrawable().setLevel(level);
+                    return;
+                }
+                return;
+            default:
+                O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 owner = (O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2) this.target;
+                // The work goes to the shared executor instead of running inside onReceive.
+                O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000.execute(new O00000OOoOOO00O00o0ooooooooO000ooooO0000_2(owner, 2));
+                return;
+        }
+    }
+}

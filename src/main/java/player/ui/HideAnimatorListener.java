@@ -1,0 +1,21 @@
+package player.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import xyz.doikki.videocontroller.component.GestureView;
+
+public final class HideAnimatorListener extends AnimatorListenerAdapter {
+    public final GestureView gestureView;
+
+    public HideAnimatorListener(GestureView gestureView) {
+        this.gestureView = gestureView;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+        // 8 is View.GONE, so the view is hidden and leaves the layout once the animation ends.
+        this.gestureView.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0.setVisibility(8);
+    }
+}
