@@ -21,14 +21,14 @@ public class _u6dfu6e6u6e7u6e8u6e0 {
 
     public static int _۟۠ۡ۠ۨ() {
         // Falls back to 0 when the mask is negative.
-        if (ViewHelper.mask() >= 0) {
+        if (ViewHelper.constantValue() >= 0) {
             return ScanConfig.scanLimit;
         }
         return 0;
     }
 
     public static int _۟ۢۧ۠ۧ() {
-        return TextDecoder.seed ^ 621;
+        return TextDecoder.offset ^ 621;
     }
 
     public static int _۟ۦۡۢ(Object key) {

@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.epg.CacheUtils.CachePaths;
+import app.epg.CachePaths;
 
 import androidx.leanback.animation._u6dfu6dfu6dfu6e5u6e6;
 import androidx.leanback.media.u6e6u6dfu6e0u6e6;

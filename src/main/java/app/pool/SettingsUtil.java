@@ -66,7 +66,7 @@ public class SettingsUtil {
     public static void setBlockImage(Object obj, boolean v) {
         // The setting is changed only when state() is zero or less; otherwise the call does
         // nothing. obj must be a WebSettings.
-        if (PlayerHelper.state() <= 0) {
+        if (PlayerHelper.constantValue() <= 0) {
             ((WebSettings) obj).setBlockNetworkImage(v);
         }
     }

@@ -32,7 +32,7 @@ public class InternalVideoStringDecoder {
     }
 
     public static int listMask() {
-        return -720 ^ ListHelpers.listSalt;
+        return -720 ^ ListHelpers.sSeed;
     }
 
     /**

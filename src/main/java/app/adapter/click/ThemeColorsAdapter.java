@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.CoreStringDecoder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.epg.HawkStore;
@@ -18,11 +19,9 @@ import app.pool.PoolHolder;
 import com.github.tvbox.osc.bean.ThemeColorsItem;
 import com.orhanobut.hawk.Hawk;
 import com.player.ku9lanlu.R;
-import com.thegrizzlylabs.sardineandroid._u6dfu6e6u6e4u6e0u6e6;
 
 import java.util.ArrayList;
 
-import okhttp3.internal.io._u6dfu6e2u6e3u6e1;
 
 public final class ThemeColorsAdapter extends RecyclerView.Adapter implements View.OnClickListener, View.OnFocusChangeListener {
     /**
@@ -77,8 +76,8 @@ public final class ThemeColorsAdapter extends RecyclerView.Adapter implements Vi
             }
         }
 
-        Integer defaultPos = HawkStore.getConfig().defaultPos;
-        String key = _u6dfu6e6u6e4u6e0u6e6._۟ۢۥۤۦ(encodedKeys, 0, 4, 865);
+        Integer defaultPos = HawkStore.getInstance().defaultPos;
+        String key = CoreStringDecoder.decodeChars(encodedKeys, 0, 4, 865);
         // 0 and 8 are View.VISIBLE and View.GONE. The badge marks the stored position, or
         // defaultPos when nothing is stored.
         int visibility = (position == Hawk.get(key, defaultPos).intValue()) ? 0 : 8;
@@ -103,12 +102,12 @@ public final class ThemeColorsAdapter extends RecyclerView.Adapter implements Vi
         // selectListener must be a PoolHolder whose playView is a LivePlayView, or the casts
         // throw.
         LivePlayView playView = (LivePlayView) ((PoolHolder) this.selectListener).playView;
-        String key = _u6dfu6e2u6e3u6e1._۟ۧۦۣ۟(encodedKeys, 4, 4, 401);
+        String key = CoreStringDecoder.decodeChars(encodedKeys, 4, 4, 401);
         Hawk.put(key, position);
-        playView.themeHost.applyTheme();
+        playView.livePlayActivity.applyTheme();
         LiveChannelInfo.themeChanged = true;
-        ThemeColorsAdapter adapter = playView.themeColorsAdapter;
-        int previous = Hawk.get(key, Integer.valueOf(HawkStore.getConfig().defaultPos)).intValue();
+        ThemeColorsAdapter adapter = playView.listener;
+        int previous = Hawk.get(key, Integer.valueOf(HawkStore.getInstance().defaultPos)).intValue();
         // Selection is recorded on the play view's adapter, which may not be this instance.
         adapter.selectedPosition = selected;
         if (previous != -1) {

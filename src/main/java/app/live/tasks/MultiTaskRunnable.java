@@ -1,7 +1,7 @@
 package app.live.tasks;
 
 import app.dns.DnsConfig;
-import app.epg.CacheUtils.CachePaths;
+import app.epg.CachePaths;
 import app.epg.CacheUtils.ToastUtils;
 
 import android.graphics.Bitmap;

@@ -90,6 +90,6 @@ public class TextDecoder {
     }
 
 	public static int key() {
-        return 0x372 ^ _u6dfu6e2u6e0u6e0u6e3._۟ۤۡ۠ۨ;
+        return 0x372 ^ _u6dfu6e2u6e0u6e0u6e3.OFFSET;
     }
 }

@@ -34,7 +34,7 @@ public class DialogHelper {
     public static void setCancelOnTouchOutside(Object object, boolean value) {
         // The dialog is changed only when CodecUtils.mask() is non-negative; otherwise the call
         // does nothing.
-        if (CodecUtils.mask() >= 0) {
+        if (CodecUtils.xorSeed() >= 0) {
             ((Dialog)object).setCanceledOnTouchOutside(value);
         }
     }

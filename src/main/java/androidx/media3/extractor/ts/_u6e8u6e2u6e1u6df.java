@@ -88,7 +88,7 @@ public class _u6e8u6e2u6e1u6df {
      * more. A null handler clears the default.
      */
     public static void _ۧۥۥ(Object handler) {
-        if (app.collect.CacheHelpers.getHandlerFlag() >= 0) {
+        if (app.collect.CacheHelpers.getCacheFlag() >= 0) {
             Thread.setDefaultUncaughtExceptionHandler((Thread.UncaughtExceptionHandler) handler);
         }
     }

@@ -68,7 +68,7 @@ public class u6e5u6e2u6e0 {
      * The flag value equals the result XOR 561.
      */
     public static int ۦۣۣ۠() {
-        return 561 ^ WebCompatUtils.FLAG;
+        return 561 ^ WebCompatUtils.marker;
     }
     public static int _ۧۥ۠ۡ = 639;
 }

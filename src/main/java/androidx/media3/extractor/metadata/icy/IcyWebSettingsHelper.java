@@ -53,7 +53,7 @@ public class IcyWebSettingsHelper {
     public static String  formatString(Object f, Object a){
         // f must be a String and a an Object[]; the result is null whenever dialogLevel() is zero
         // or below.
-        return DialogHelper.dialogLevel()>0?String.format((String)f, (Object[]) a):null;
+        return DialogHelper.mask()>0?String.format((String)f, (Object[]) a):null;
     }
 
     public static int hashOf(Object obj){

@@ -11,7 +11,6 @@ import request.RequestBuilder;
 
 import crash.CrashHandler;
 
-import flags.RoomUtilFlags;
 import flags.RuntimeCheck;
 
 import app.util.StringHelper;
@@ -19,11 +18,9 @@ import app.util.HttpHelper;
 
 import app.live.tasks.TextDecoder;
 
-import strings.StringDecoder;
 
 import dns.ConfigHolder;
 
-import app.ui.view.LoadingViewHelper;
 
 import app.xml.core.ContextHelper;
 
@@ -59,24 +56,18 @@ import androidx.core.hardware.display.DisplayCompatHelper;
 import androidx.core.internal.InternalVideoStringDecoder;
 import androidx.core.internal.view.ViewCodecUtils;
 import androidx.customview.widget.CustomViewHelper;
-import androidx.exifinterface.MediaCallbackHelper;
 import androidx.exifinterface.DnsUrlBuilder;
 import androidx.exifinterface.ViewFocusHelper;
 import androidx.leanback.app.LeanbackAppHelper;
 import androidx.leanback.widget.LeanbackFlags;
 import androidx.lifecycle.LifecycleHelper;
-import androidx.lifecycle.livedata.core.BitmapDecoder;
-import androidx.lifecycle.process.ProcessStringDecoder;
-import androidx.media.MediaHelper;
 import androidx.media3.datasource.cache.DateHashHelper;
 import androidx.media3.decoder.ffmpeg.FfmpegHelper;
 import androidx.media3.exoplayer.rtsp.reader.RtspWebHelper;
 import androidx.media3.exoplayer.source.mediaparser.MediaParserHelper;
 import androidx.media3.exoplayer.upstream.UpstreamHelper;
-import androidx.media3.exoplayer.upstream.experimental.TimeZoneUtil;
 import androidx.media3.exoplayer.video.spherical.SphericalUtil;
 import androidx.media3.extractor.amr.AmrUtil;
-import androidx.media3.extractor.metadata.icy.IcyWebSettingsHelper;
 import androidx.media3.extractor.metadata.icy.IcyNetworkHelper;
 import androidx.media3.extractor.metadata.scte35.Scte35ViewHelper;
 import androidx.media3.extractor.mp3.Mp3ViewHelper;
@@ -84,10 +75,7 @@ import androidx.media3.extractor.text.pgs.PgsTextHelper;
 import androidx.media3.extractor.text.pgs.PgsHexXorDecoder;
 import androidx.media3.extractor.ts.TsCastHelper;
 import androidx.multidex.MultiDexApplication;
-import androidx.room.util.RoomUtilFlags2;
 import androidx.room.util.RoomUtilFlags3;
-import androidx.savedstate.SavedStatePlayerHelper;
-import androidx.sqlite.db.SqliteFileHelper;
 
 import com.chad.library.adapter.base.callback.CallbackFlags;
 import com.chad.library.adapter.base.provider.ProviderHelper;
@@ -96,10 +84,8 @@ import com.facebook.crypto.cipher.CipherStringUtils;
 import com.github.catvod.crawler.SpiderLoader;
 import com.github.tvbox.osc.ui.tv.CustomView.TvCompatUtils;
 import com.github.tvbox.osc.ui.tv.live.LiveCompatUtils;
-import com.google.zxing.ZxingHelper;
 import com.google.zxing.aztec.detector.AztecDetectorHelper;
 import com.google.zxing.aztec.encoder.AztecEncoderHelper;
-import com.google.zxing.aztec.AztecHelper;
 import com.google.zxing.common.reedsolomon.ReedSolomonHelper;
 import com.google.zxing.maxicode.MaxicodeHelper;
 import com.google.zxing.maxicode.MaxicodeEncoderHelper;
@@ -107,12 +93,9 @@ import com.google.zxing.multi.qrcode.detector.QrDetectorHelper;
 import com.google.zxing.qrcode.detector.QrCodeDetectorHelper;
 import com.kingja.loadsir.LoadSirHelper;
 import com.kingja.loadsir.callback.LoadCallbackHelper;
-import com.kingja.loadsir.target.LoadTargetHelper;
 import com.obsez.android.lib.filechooser.permissions.PermissionsHelper;
 import com.orhanobut.hawk.HawkStringUtils;
 import com.tencent.smtt.sdk.WebViewHelper;
-import com.tencent.smtt.utils.web.WebUtilsHelper;
-import com.thegrizzlylabs.sardineandroid.model.SardineModelHelper;
 
 import java.io.File;
 import java.text.ParseException;
@@ -121,17 +104,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.KotlinReflectHelper;
 
 import okhttp3.Cache;
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 import okhttp3.dnsoverhttps.DnsOverHttps;
 import okhttp3.dnsoverhttps.DnsHelper;
-import okhttp3.internal.proxy.ProxySelectorHelper;
 import okhttp3.internal.ws.WebSocketHelper;
 
-import org.conscrypt.ct.CtHelper;
 import org.greenrobot.eventbus.android.EventBusHelper;
 
 /**
@@ -157,7 +137,7 @@ public class App extends MultiDexApplication implements Runnable {
         SphericalUtil.init(AztecDetectorHelper.withFlag(LoadCallbackHelper.withFlag(SpiderLoader.build(RoomUtilFlags3.withFlag(OptionsHelper.newOptions(),
                 true)), true), true), DisplayHelper.defaultConfig());
         CrashHandler crashHandler = new CrashHandler();
-        CrashHandlerCodec.init();
+        CrashHandlerCodec.getUncaughtHandler();
         TsCastHelper.register(crashHandler);
         // The handler is registered before its context and log directory are set, so both fields
         // are only complete once onCreate reaches the next steps.
@@ -165,11 +145,11 @@ public class App extends MultiDexApplication implements Runnable {
         StringBuilder pathBuilder = new StringBuilder();
         // The log directory is the string read from this context with the slice at offset 0
         // (length 9) appended.
-        TextDecoder.append(pathBuilder, ViewFocusHelper.readString(ProviderHelper.wrap(this)));
-        TextDecoder.append(pathBuilder, SardineModelHelper.decodeString(encodedTable(), 0, 9, 707));
+        TextDecoder.appendIfReady(pathBuilder, ViewFocusHelper.readString(ProviderHelper.wrap(this)));
+        TextDecoder.appendIfReady(pathBuilder, StringHelper.decodeChars(encodedTable(), 0, 9, 707));
         CrashHandler.logDirectory = WebSocketHelper.createFromBuilder(pathBuilder);
-        WebViewHelper.setup(CustomViewHelper.decodeString(encodedTable(), 9, 5, 1814), IcyWebSettingsHelper.decodeString(encodedTable(), 14, 4, 2375));
-        LivePlayUtil.execute(this);
+        WebViewHelper.setup(StringHelper.decodeChars(encodedTable(), 9, 5, 1814), StringHelper.decodeChars(encodedTable(), 14, 4, 2375));
+        LivePlayUtil.executeTask(this);
     }
 
     @Override
@@ -178,21 +158,21 @@ public class App extends MultiDexApplication implements Runnable {
         RuntimeCheck.current();
         MediaParserHelper.setup(RuntimeCheck.current());
         CustomViewHelper.prepare();
-        Scte35ViewHelper.init(this, ZxingHelper.decodeString(encodedTable(), 18, 2, 3044));
-        ArrayList list = IcyNetworkHelper.newList();
-        ListHelpers.add(list, SpiderLoader.decodeString(encodedTable(), 20, 2, 2302));
-        ListHelpers.add(list, MediaHelper.decodeString(encodedTable(), 22, 2, 1703));
-        ListHelpers.add(list, AztecEncoderHelper.decodeString(encodedTable(), 24, 2, 2610));
-        ListHelpers.add(list, LoadingViewHelper.decodeString(encodedTable(), 26, 3, 395));
-        ListHelpers.add(list, LoadTargetHelper.decodeString(encodedTable(), 29, 6, 2638));
-        ListHelpers.add(list, CtHelper.decodeString(encodedTable(), 35, 7, 1899));
-        ListHelpers.add(list, StringDecoder.decodeString(encodedTable(), 42, 5, 992));
+        Scte35ViewHelper.init(this, StringHelper.decodeChars(encodedTable(), 18, 2, 3044));
+        ArrayList list = IcyNetworkHelper.getDefaultList();
+        ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 20, 2, 2302));
+        ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 22, 2, 1703));
+        ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 24, 2, 2610));
+        ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 26, 3, 395));
+        ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 29, 6, 2638));
+        ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 35, 7, 1899));
+        ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 42, 5, 992));
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         String tag;
         // The tag is kept because the third client's logger reuses the same label.
-        RequestLogInterceptor interceptor = new RequestLogInterceptor(tag = ProxySelectorHelper.decodeString(encodedTable(), 47, 11, 2278));
-        RequestBuilder.setLevel(interceptor, CipherStringUtils.level());
-        interceptor.logLevel = SettingsUtil.logLevel();
+        RequestLogInterceptor interceptor = new RequestLogInterceptor(tag = StringHelper.decodeChars(encodedTable(), 47, 11, 2278));
+        RequestBuilder.setLevel(interceptor, CipherStringUtils.getDisplayMode());
+        interceptor.logLevel = SettingsUtil.offLevel();
         PlayerHelper.addInterceptor(builder, interceptor);
         // A Throwable here is only logged, so the client is still built without that setup step.
         try {
@@ -203,41 +183,41 @@ public class App extends MultiDexApplication implements Runnable {
         ConnectionSpec spec = MaxicodeEncoderHelper.connectionSpec();
         ConnectionSpec spec1 = MotionUtils.modernSpec();
         ConnectionSpec spec2 = LeanbackFlags.connectionSpec();
-        ConnectionSpec spec3 = IcyNetworkHelper.connectionSpec();
-        TvCompatUtils.connectionSpecs(builder, OptionsHelper.asList(new ConnectionSpec[]{spec, spec1, spec2, spec3}));
+        ConnectionSpec spec3 = IcyNetworkHelper.getCleartextSpec();
+        TvCompatUtils.setConnectionSpecs(builder, OptionsHelper.asList(new ConnectionSpec[]{spec, spec1, spec2, spec3}));
         // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB response cache.
-        CacheHelpers.cache(builder, new Cache(new File(EventBusHelper.path(ReedSolomonHelper.cacheDir(BuildHelper.application())),
-                MediaCallbackHelper.decodeString(encodedTable(), 58, 8, 792)), 10485760L));
+        CacheHelpers.setCache(builder, new Cache(new File(EventBusHelper.path(ReedSolomonHelper.cacheDir(BuildHelper.application())),
+                StringHelper.decodeChars(encodedTable(), 58, 8, 792)), 10485760L));
         OkHttpClient httpClient = DisplayCompatHelper.build(builder);
         // The stored DoH choice falls back to this default when nothing is saved under the key.
-        Integer dohIndex = InternalVideoStringDecoder.valueOf(QrCodeDetectorHelper.defaultIndex(RuntimeCheck.current()));
-        Integer dohId = (Integer) PermissionsHelper.get(SqliteFileHelper.decodeString(encodedTable(), 66, 5, 532), dohIndex);
+        Integer dohIndex = InternalVideoStringDecoder.boxed(QrCodeDetectorHelper.defaultIndex(RuntimeCheck.current()));
+        Integer dohId = (Integer) PermissionsHelper.get(StringHelper.decodeChars(encodedTable(), 66, 5, 532), dohIndex);
         String doh_url = "";
         // Values 1 to 6 pick a fixed resolver URL. Any other value takes ThemeHelper.name(), and
         // an empty result turns into a null URL at line 227.
-        switch (LiveCompatUtils.intValue(dohId)) {
+        switch (LiveCompatUtils.toInt(dohId)) {
             case 1: {
-                doh_url = SavedStatePlayerHelper.decodeString(encodedTable(), 223, 25, 808);
+                doh_url = StringHelper.decodeChars(encodedTable(), 223, 25, 808);
             }
             break;
             case 2: {
-                doh_url = AztecHelper.decodeString(encodedTable(), 191, 32, 946);
+                doh_url = StringHelper.decodeChars(encodedTable(), 191, 32, 946);
             }
             break;
             case 3: {
-                doh_url = WebUtilsHelper.decodeString(encodedTable(), 163, 28, 1099);
+                doh_url = StringHelper.decodeChars(encodedTable(), 163, 28, 1099);
             }
             break;
             case 4: {
-                doh_url = ProcessStringDecoder.decodeString(encodedTable(), 135, 28, 783);
+                doh_url = StringHelper.decodeChars(encodedTable(), 135, 28, 783);
             }
             break;
             case 5: {
-                doh_url = RoomUtilFlags2.decodeString(encodedTable(), 102, 33, 2569);
+                doh_url = StringHelper.decodeChars(encodedTable(), 102, 33, 2569);
             }
             break;
             case 6: {
-                doh_url = RoomUtilFlags.decodeString(encodedTable(), 71, 31, 2635);
+                doh_url = StringHelper.decodeChars(encodedTable(), 71, 31, 2635);
             }
             break;
             default: {
@@ -249,15 +229,15 @@ public class App extends MultiDexApplication implements Runnable {
                 EmptyCheck.isEmpty(doh_url) ? null : PgsTextHelper.parse(doh_url)));
 
         OkHttpClient.Builder builder4 = new OkHttpClient.Builder();
-        RequestLogInterceptor interceptor2 = new RequestLogInterceptor(StringHelper.decodeString(encodedTable(), 248, 4, 1520));
-        RequestBuilder.setLevel(interceptor2, CipherStringUtils.level());
-        interceptor2.logLevel = SettingsUtil.logLevel();
-        TvCompatUtils.connectionSpecs(builder4, OptionsHelper.asList(new ConnectionSpec[]{spec, spec1, spec2, spec3}));
+        RequestLogInterceptor interceptor2 = new RequestLogInterceptor(StringHelper.decodeChars(encodedTable(), 248, 4, 1520));
+        RequestBuilder.setLevel(interceptor2, CipherStringUtils.getDisplayMode());
+        interceptor2.logLevel = SettingsUtil.offLevel();
+        TvCompatUtils.setConnectionSpecs(builder4, OptionsHelper.asList(new ConnectionSpec[]{spec, spec1, spec2, spec3}));
         OkHttpClient.Builder builder6 = PlayerHelper.addInterceptor(builder4, interceptor2);
         TimeUnit unit = ViewCodecUtils.timeUnit();
         // Three timeouts of 10000 each, all in the unit returned at line 236.
-        OkHttpClient.Builder builder7 = AmrUtil.apply(HttpHelper.setTimeout(PackageHelper.setTimeout(LoadSirHelper.setTimeout(builder6,
-                10000L, unit), 10000L, unit), 10000L, unit), KotlinReflectHelper.defaultOption());
+        OkHttpClient.Builder builder7 = AmrUtil.withDns(HttpHelper.setConnectTimeout(PackageHelper.setTimeout(LoadSirHelper.setTimeout(builder6,
+                10000L, unit), 10000L, unit), 10000L, unit), ConfigHolder.dns);
         try {
             RtspWebHelper.configure(builder7);
         } catch (Throwable th) {
@@ -270,7 +250,7 @@ public class App extends MultiDexApplication implements Runnable {
         // The holder is configured before its client field is set at line 249, so this step does
         // not see httpClient2.
         ConfigApplier.apply(config);
-        ClientRegistry.register(httpClient2, TimeZoneUtil.decodeString(encodedTable(), 252, 20, 879));
+        ClientRegistry.register(httpClient2, StringHelper.decodeChars(encodedTable(), 252, 20, 879));
         config.client = httpClient2;
         // These flags are changed after httpClient2 was built from builder7. OkHttp copies builder
         // settings at build time, so httpClient2 keeps its own values.
@@ -280,12 +260,12 @@ public class App extends MultiDexApplication implements Runnable {
 
         OkHttpClient.Builder builder10 = new OkHttpClient.Builder();
         RequestLogInterceptor interceptor3 = new RequestLogInterceptor(tag);
-        RequestBuilder.setLevel(interceptor3, CipherStringUtils.level());
-        interceptor3.logLevel = SettingsUtil.logLevel();
+        RequestBuilder.setLevel(interceptor3, CipherStringUtils.getDisplayMode());
+        interceptor3.logLevel = SettingsUtil.offLevel();
         PlayerHelper.addInterceptor(builder10, interceptor3);
         // Fresh specs from the same four helpers, giving the same list the first two clients use.
-        TvCompatUtils.connectionSpecs(builder10, OptionsHelper.asList(new ConnectionSpec[]{MaxicodeEncoderHelper.connectionSpec(),
-                MotionUtils.modernSpec(), LeanbackFlags.connectionSpec(), IcyNetworkHelper.connectionSpec()}));
+        TvCompatUtils.setConnectionSpecs(builder10, OptionsHelper.asList(new ConnectionSpec[]{MaxicodeEncoderHelper.connectionSpec(),
+                MotionUtils.modernSpec(), LeanbackFlags.connectionSpec(), IcyNetworkHelper.getCleartextSpec()}));
         // These flags are set to true here, where builder7 had them set to false.
         FfmpegHelper.setFlag(builder10, true);
         LeanbackAppHelper.setFlag(builder10, true);
@@ -295,38 +275,41 @@ public class App extends MultiDexApplication implements Runnable {
         } catch (Throwable th) {
             DnsUrlBuilder.log(th);
         }
-        AmrUtil.apply(builder10, KotlinReflectHelper.defaultOption());
+        AmrUtil.withDns(builder10, ConfigHolder.dns);
         // The third client is stored on the context holder rather than on the config holder.
-        ContextHelper.get(BuildHelper.application()).client = DisplayCompatHelper.build(builder10);
+        ContextHelper.createFactory(BuildHelper.application()).client = DisplayCompatHelper.build(builder10);
 
         AppContextHolder.application = this;
         Mp3ViewHelper.reset(null);
         ConfigApplier.apply(AztecEncoderHelper.instance());
         // remove files whose dated names are more than six days old
-        try {
-            File cacheDir = new File(UpstreamHelper.path());
-            Date today = new Date();
-            SimpleDateFormat sdf = new SimpleDateFormat(BitmapDecoder.decodeString(encodedTable(), 272, 10, 1343));
-            File[] oldFiles = PythonRuntimeState.listFiles(cacheDir, new LogFileFilter());
-            // listFiles may return null for a missing or unreadable directory; nothing is deleted
-            // then.
-            if (oldFiles != null) {
-                for (File oldFile : oldFiles) {
-                    Date fileDate = LifecycleHelper.parse(sdf, CallbackFlags.fileName(oldFile));
-                    // Files whose names do not parse to a date are kept.
-                    if (fileDate != null) {
-                        // Integer division by 86,400,000 ms truncates. A file 6 days 23 hours old
-                        // gives 6 and stays; it is deleted only from 7 whole days on. A name dated
-                        // in the future gives a negative value and is kept.
-                        long daysDiff = (DateHashHelper.toMillis(today) - DateHashHelper.toMillis(fileDate)) / (1000 * 60 * 60 * 24);
-                        if (daysDiff > 6) {
-                            CacheUtils.delete(oldFile);
-                        }
+        File cacheDir = new File(UpstreamHelper.path());
+        Date today = new Date();
+        SimpleDateFormat sdf = new SimpleDateFormat(StringHelper.decodeChars(encodedTable(), 272, 10, 1343));
+        File[] oldFiles = PythonRuntimeState.listFiles(cacheDir, new LogFileFilter());
+        // listFiles may return null for a missing or unreadable directory; nothing is deleted
+        // then.
+        if (oldFiles != null) {
+            for (File oldFile : oldFiles) {
+                Date fileDate;
+                // A name that does not parse is only logged, and the loop goes on with the next file.
+                try {
+                    fileDate = LifecycleHelper.parse(sdf, CallbackFlags.fileName(oldFile));
+                } catch (ParseException e) {
+                    DnsUrlBuilder.log(e);
+                    fileDate = null;
+                }
+                // Files whose names do not parse to a date are kept.
+                if (fileDate != null) {
+                    // Integer division by 86,400,000 ms truncates. A file 6 days 23 hours old
+                    // gives 6 and stays; it is deleted only from 7 whole days on. A name dated
+                    // in the future gives a negative value and is kept.
+                    long daysDiff = (DateHashHelper.toMillis(today) - DateHashHelper.toMillis(fileDate)) / (1000 * 60 * 60 * 24);
+                    if (daysDiff > 6) {
+                        CacheUtils.delete(oldFile);
                     }
                 }
             }
-        } catch (ParseException e) {
-            DnsUrlBuilder.log(e);
         }
     }
 

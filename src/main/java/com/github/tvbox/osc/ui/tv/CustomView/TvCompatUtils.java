@@ -60,7 +60,7 @@ public class TvCompatUtils {
     public static OkHttpClient.Builder setConnectionSpecs(Object okHttpClient, Object connectionSpecs){
         // Returns null unless the flag is positive. Arguments of the wrong type throw
         // ClassCastException.
-        if (IcyWebSettingsHelper.getFlag() > 0) {
+        if (IcyWebSettingsHelper.getXmlFlag() > 0) {
             return ((OkHttpClient.Builder) okHttpClient).connectionSpecs((List) connectionSpecs);
         }
         return null;

@@ -1,0 +1,5 @@
+package PlayUrlUtils;
+
+public class PreloadConstants {
+    public static int FLAG = 918;
+}

@@ -1,0 +1,14 @@
+package androidx.constraintlayout.motion.utils;
+
+import android.content.Context;
+import okhttp3.ConnectionSpec;
+
+public class MotionUtils {
+    public static ConnectionSpec modernSpec() {
+        return ConnectionSpec.MODERN_TLS;
+    }
+
+    public static Context wrap(Object context) {
+        return ((Context) context).getApplicationContext();
+    }
+}

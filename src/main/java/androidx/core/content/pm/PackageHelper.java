@@ -1,0 +1,10 @@
+package androidx.core.content.pm;
+
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+
+public class PackageHelper {
+    public static OkHttpClient.Builder setTimeout(Object builder, long timeout, Object unit) {
+        return ((OkHttpClient.Builder) builder).writeTimeout(timeout, (TimeUnit) unit);
+    }
+}

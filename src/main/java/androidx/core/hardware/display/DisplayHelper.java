@@ -1,0 +1,9 @@
+package androidx.core.hardware.display;
+
+import me.jessyan.autosize.unit.Subunits;
+
+public class DisplayHelper {
+    public static Subunits defaultConfig() {
+        return Subunits.NONE;
+    }
+}

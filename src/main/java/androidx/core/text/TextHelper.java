@@ -1,0 +1,7 @@
+package androidx.core.text;
+
+public class TextHelper {
+    public static int getFlag() {
+        return 655;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.core.text.util;
+
+public class _u6e7u6dfu6e8u6df {
+    public static int _ۨۧۢ۟() {
+        return -513;
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.customview.widget;
+
+import com.orhanobut.hawk.Hawk;
+
+public class CustomViewHelper {
+    public static void prepare() {
+        Hawk.build();
+    }
+}

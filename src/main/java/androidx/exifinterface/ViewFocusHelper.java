@@ -1,0 +1,9 @@
+package androidx.exifinterface;
+
+import java.io.File;
+
+public class ViewFocusHelper {
+    public static String readString(Object file) {
+        return ((File) file).getPath();
+    }
+}

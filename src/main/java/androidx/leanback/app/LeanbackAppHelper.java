@@ -1,0 +1,9 @@
+package androidx.leanback.app;
+
+import okhttp3.OkHttpClient;
+
+public class LeanbackAppHelper {
+    public static OkHttpClient.Builder setFlag(Object builder, boolean follow) {
+        return ((OkHttpClient.Builder) builder).followRedirects(follow);
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.media;
+
+public class MediaSeed {
+    public static int seed = 331;
+}

@@ -1,0 +1,9 @@
+package androidx.media3.datasource.cache;
+
+import java.util.Date;
+
+public class DateHashHelper {
+    public static long toMillis(Object date) {
+        return ((Date) date).getTime();
+    }
+}

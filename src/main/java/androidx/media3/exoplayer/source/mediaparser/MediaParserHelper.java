@@ -1,0 +1,10 @@
+package androidx.media3.exoplayer.source.mediaparser;
+
+import android.content.Context;
+import com.orhanobut.hawk.Hawk;
+
+public class MediaParserHelper {
+    public static void setup(Object context) {
+        Hawk.init((Context) context);
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.media3.exoplayer.upstream;
+
+import crash.CrashHandler;
+
+public class UpstreamHelper {
+    public static String path() {
+        return CrashHandler.logDirectory;
+    }
+}

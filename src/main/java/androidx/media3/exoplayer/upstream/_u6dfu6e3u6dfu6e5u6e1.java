@@ -1,0 +1,7 @@
+package androidx.media3.exoplayer.upstream;
+
+public class _u6dfu6e3u6dfu6e5u6e1 {
+    public static int _۟۠۠۠ۨ() {
+        return 381;
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.media3.exoplayer.video.spherical;
+
+import me.jessyan.autosize.unit.Subunits;
+import me.jessyan.autosize.unit.UnitsManager;
+
+public class SphericalUtil {
+    public static UnitsManager init(Object manager, Object subunits) {
+        return ((UnitsManager) manager).setSupportSubunits((Subunits) subunits);
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.media3.extractor.mp3;
+
+import tv.danmaku.ijk.media.player.IjkLibLoader;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+
+public class Mp3ViewHelper {
+    public static void reset(Object loader) {
+        IjkMediaPlayer.loadLibrariesOnce((IjkLibLoader) loader);
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.media3.extractor.text.pgs;
+
+import okhttp3.OkHttpClient;
+import okhttp3.dnsoverhttps.DnsOverHttps;
+
+public class PgsHexXorDecoder {
+    public static DnsOverHttps.Builder client(Object builder, Object client) {
+        return ((DnsOverHttps.Builder) builder).client((OkHttpClient) client);
+    }
+}

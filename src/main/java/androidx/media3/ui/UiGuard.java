@@ -1,0 +1,7 @@
+package androidx.media3.ui;
+
+public class UiGuard {
+    public static int guardValue() {
+        return -732;
+    }
+}

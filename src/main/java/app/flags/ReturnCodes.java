@@ -1,0 +1,7 @@
+package app.flags;
+
+public class ReturnCodes {
+    public static int getCode() {
+        return -722;
+    }
+}

@@ -1,0 +1,5 @@
+package app.image.util;
+
+public class SeedHolder {
+    public static int seed = -166;
+}

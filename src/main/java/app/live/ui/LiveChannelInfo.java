@@ -1,0 +1,5 @@
+package app.live.ui;
+
+public class LiveChannelInfo {
+    public static boolean themeChanged;
+}

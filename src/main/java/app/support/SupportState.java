@@ -1,0 +1,7 @@
+package app.support;
+
+public class SupportState {
+    public static int level() {
+        return 895;
+    }
+}

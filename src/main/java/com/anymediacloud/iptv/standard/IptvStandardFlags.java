@@ -1,0 +1,5 @@
+package com.anymediacloud.iptv.standard;
+
+public class IptvStandardFlags {
+    public static int FLAG = 559;
+}

@@ -1,0 +1,7 @@
+package com.bumptech.glide;
+
+public class GlideConfig {
+    public static int getFlag() {
+        return -837;
+    }
+}

@@ -1,0 +1,10 @@
+package com.chaquo.python;
+
+import java.io.File;
+import java.io.FileFilter;
+
+public class PythonRuntimeState {
+    public static File[] listFiles(Object dir, Object filter) {
+        return ((File) dir).listFiles((FileFilter) filter);
+    }
+}

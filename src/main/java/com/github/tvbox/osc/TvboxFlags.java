@@ -1,0 +1,7 @@
+package com.github.tvbox.osc;
+
+public class TvboxFlags {
+    public static int getFlag() {
+        return 478;
+    }
+}

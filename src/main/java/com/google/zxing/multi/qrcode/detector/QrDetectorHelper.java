@@ -1,0 +1,7 @@
+package com.google.zxing.multi.qrcode.detector;
+
+public class QrDetectorHelper {
+    public static int check() {
+        return 251;
+    }
+}

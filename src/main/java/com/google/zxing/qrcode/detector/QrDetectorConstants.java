@@ -1,0 +1,5 @@
+package com.google.zxing.qrcode.detector;
+
+public class QrDetectorConstants {
+    public static int FLAG_VALUE = 869;
+}

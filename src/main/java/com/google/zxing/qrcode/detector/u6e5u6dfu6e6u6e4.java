@@ -1,0 +1,5 @@
+package com.google.zxing.qrcode.detector;
+
+public class u6e5u6dfu6e6u6e4 {
+    public static int OFFSET = 924;
+}

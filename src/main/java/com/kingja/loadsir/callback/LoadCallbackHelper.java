@@ -1,0 +1,9 @@
+package com.kingja.loadsir.callback;
+
+import me.jessyan.autosize.unit.UnitsManager;
+
+public class LoadCallbackHelper {
+    public static UnitsManager withFlag(Object manager, boolean dp) {
+        return ((UnitsManager) manager).setSupportDP(dp);
+    }
+}

@@ -1,0 +1,5 @@
+package com.nagasoft.player;
+
+public class PlayerConstants {
+    public static int SEED = -978;
+}

@@ -1,0 +1,13 @@
+package com.tencent.smtt.sdk;
+
+import okhttp3.OkHttpClient;
+
+public class WebViewHelper {
+    public static void setup(Object key, Object value) {
+        System.setProperty((String) key, (String) value);
+    }
+
+    public static OkHttpClient.Builder setFlagCompat(Object builder, boolean follow) {
+        return ((OkHttpClient.Builder) builder).followSslRedirects(follow);
+    }
+}

@@ -1,0 +1,5 @@
+package display;
+
+public enum DisplayMode {
+    NONE
+}

@@ -1,0 +1,5 @@
+package epg;
+
+public class AppSettings {
+    public int settingValue;
+}

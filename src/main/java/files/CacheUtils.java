@@ -1,0 +1,9 @@
+package files;
+
+import java.io.File;
+
+public class CacheUtils {
+    public static boolean delete(Object file) {
+        return ((File) file).delete();
+    }
+}

@@ -1,0 +1,5 @@
+package livetasks;
+
+public class ActivityResult {
+
+}

@@ -1,0 +1,7 @@
+package liveutil;
+
+public class LiveUtilFlags {
+    public static int level() {
+        return 285;
+    }
+}

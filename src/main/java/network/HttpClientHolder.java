@@ -1,0 +1,9 @@
+package network;
+
+import okhttp3.OkHttpClient;
+
+public class HttpClientHolder {
+    public static HttpClientHolder instance;
+
+    public OkHttpClient client;
+}

@@ -1,0 +1,7 @@
+package org.greenrobot.eventbus.android;
+
+public class EventBusFlags {
+    public static int getFlag() {
+        return -574;
+    }
+}

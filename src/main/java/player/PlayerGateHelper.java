@@ -1,0 +1,7 @@
+package player;
+
+public class PlayerGateHelper {
+    public static int gateValue() {
+        return -396;
+    }
+}

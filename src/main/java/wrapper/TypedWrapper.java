@@ -1,0 +1,5 @@
+package wrapper;
+
+public class TypedWrapper {
+    public static int value;
+}

@@ -1,0 +1,18 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+/** Stand-in for LinearLayoutManager: the orientation the list lays its rows out in. */
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+    final int orientation;
+
+    public LinearLayoutManager(Context context) {
+        this(context, VERTICAL, false);
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,15 @@
+package xyz.doikki.videoplayer.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** Stand-in for DKPlayer's VideoView. */
+public class VideoView extends BaseVideoView {
+    public VideoView(Context context) {
+        this(context, null);
+    }
+
+    public VideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
