@@ -8,6 +8,10 @@ public class VJPlayer {
         this.url = url;
     }
 
+    public void stop() {
+        url = null;
+    }
+
     public void _release() {
         url = null;
     }

@@ -11,15 +11,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for Hawk: a key-value store on SharedPreferences. Each value is kept as Gson text behind
- * the name of its type (with the element types of a list or map), so that get gives it back as it
- * was put.
+ * Stand-in for Hawk: a key-value store on SharedPreferences. Each value is kept as Gson text,
+ * encrypted by ConcealEncryption, behind the name of its type (with the element types of a list or
+ * map), so that get gives it back as it was put; a value that does not decrypt reads as absent.
  */
 public final class Hawk {
     private static final String SEPARATOR = "##";
     private static final Gson GSON = new Gson();
     private static Context context;
     private static SharedPreferences storage;
+    private static Encryption encryption;
 
     private Hawk() {
     }
@@ -30,13 +31,20 @@ public final class Hawk {
 
     public static void build() {
         storage = context.getSharedPreferences("Hawk2", Context.MODE_PRIVATE);
+        encryption = new ConcealEncryption(context);
+        encryption.init();
     }
 
     public static <T> boolean put(String key, T value) {
         if (value == null) {
             return storage.edit().remove(key).commit();
         }
-        return storage.edit().putString(key, typeName(value) + SEPARATOR + GSON.toJson(value)).commit();
+        try {
+            return storage.edit().putString(key, typeName(value) + SEPARATOR + encryption.encrypt(key, GSON.toJson(value))).commit();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 
     public static <T> T get(String key) {
@@ -45,7 +53,12 @@ public final class Hawk {
             return null;
         }
         int split = stored.indexOf(SEPARATOR);
-        return GSON.fromJson(stored.substring(split + SEPARATOR.length()), type(stored.substring(0, split)));
+        try {
+            return GSON.fromJson(encryption.decrypt(key, stored.substring(split + SEPARATOR.length())), type(stored.substring(0, split)));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public static <T> T get(String key, T defaultValue) {

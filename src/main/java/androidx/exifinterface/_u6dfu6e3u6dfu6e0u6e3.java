@@ -71,7 +71,7 @@ public class _u6dfu6e3u6dfu6e0u6e3 {
     public static int _ۧۥۤ۠(Object array) {
         // When the gate passes, the argument is cast unchecked, and a non-JSONArray throws
         // ClassCastException.
-        return LivePlayerUtil.gateValue() >= 0
+        return LivePlayerUtil.mask() >= 0
                 ? ((JSONArray) array).length()
                 : 0;
     }

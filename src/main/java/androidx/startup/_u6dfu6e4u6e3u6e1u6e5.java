@@ -50,7 +50,7 @@ public class _u6dfu6e4u6e3u6e1u6e5 {
      * Reads titleView only while the gate is negative. o must be a LivePlayActivity.
      */
     public static TextView _۟ۧۤ۟۠(Object o) {
-        return _u6dfu6e4u6dfu6dfu6df.ۦۤۢ۠() < 0 ? ((LivePlayActivity) o).titleView : (TextView) null;
+        return _u6dfu6e4u6dfu6dfu6df.ۦۤۢ۠() < 0 ? ((LivePlayActivity) o).liveTitleView : (TextView) null;
     }
 
 

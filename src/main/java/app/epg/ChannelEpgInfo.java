@@ -3,25 +3,15 @@ package app.epg;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.text.TextDecoderA;
-import androidx.cursoradapter.widget.TextDecoderB;
-import androidx.media3.exoplayer.mediacodec.TextDecoderC;
-import androidx.media3.exoplayer.offline.TextDecoderD;
-import androidx.media3.exoplayer.upstream.TextDecoderE;
-import androidx.media3.exoplayer.video.spherical.SphericalUtil;
 import androidx.media3.extractor.heif.HeifStringCodecA;
 
 import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.google.gson.JsonArray;
 import com.orhanobut.hawk.Hawk;
-import com.tencent.smtt.export.external.interfaces.TextDecoderF;
-import com.tencent.smtt.sdk.TextDecoderG;
-import com.thegrizzlylabs.sardineandroid.TextDecoderH;
-import com.thegrizzlylabs.sardineandroid.model.TextDecoderI;
 
 import app.dispatch.EpgDispatchTask;
-import app.live.LiveChannelStore;
+import app.source.LiveSourceStore;
 import app.live.tasks.LiveLoadTask;
 
 import java.util.ArrayList;
@@ -52,17 +42,17 @@ public final class ChannelEpgInfo implements Runnable {
 
         // The keys are tried in the order primaryKey, secondaryKey, fallbackKey. Only the first
         // one present is parsed, even if several are present.
-        String fallbackKey = TextDecoderB.decode(shortTable, 0, 5, 1597);
-        String secondaryKey = TextDecoderE.decode(shortTable, 5, 4, 789);
-        String primaryKey = TextDecoderI.decode(shortTable, 9, 10, 1114);
+        String fallbackKey = HeifStringCodecA.xorDecode(shortTable, 0, 5, 1597);
+        String secondaryKey = HeifStringCodecA.xorDecode(shortTable, 5, 4, 789);
+        String primaryKey = HeifStringCodecA.xorDecode(shortTable, 9, 10, 1114);
         String str = this.key;
         String content = LiveSourceCache.read(str);
         boolean zIsEmpty = TextUtils.isEmpty(content);
         // Empty content, or content starting with this prefix, ends the run with a toast. In that
         // case currentEpg and the cache are left untouched.
-        if (zIsEmpty || content.trim().startsWith(TextDecoderC.decode(shortTable, 19, 5, 979))) {
-            String message = HeifStringCodecA.decode(shortTable, 94, 10, 1884);
-            ErrorReporter.showToast(ErrorReporter.TYPE_ERROR, message);
+        if (zIsEmpty || content.trim().startsWith(HeifStringCodecA.xorDecode(shortTable, 19, 5, 979))) {
+            String message = HeifStringCodecA.xorDecode(shortTable, 94, 10, 1884);
+            ToastUtils.showToast(ToastUtils.TYPE_ERROR, message);
             return;
         }
         // Reset before parsing so that, if no key matches or parsing throws, the activity never
@@ -106,8 +96,8 @@ public final class ChannelEpgInfo implements Runnable {
                 }
             }
         } catch (Exception e) {
-            String strConcat = SphericalUtil.decode(shortTable, 24, 6, 1947) + e.getMessage();
-            Log.e(TextDecoderG.decode(shortTable, 30, 16, 860), strConcat);
+            String strConcat = HeifStringCodecA.xorDecode(shortTable, 24, 6, 1947) + e.getMessage();
+            Log.e(HeifStringCodecA.xorDecode(shortTable, 30, 16, 860), strConcat);
         }
         livePlayActivity = this.activity;
         if (parsed) {
@@ -120,32 +110,32 @@ public final class ChannelEpgInfo implements Runnable {
             }
         } else if (!TextUtils.isEmpty(content)) {
             // No known key matched: treat the content as a channel list
-            AddressConfig.getInstance();
-            AddressItem item = AddressConfig.getSelectedAddress();
+            HawkStore.getInstance();
+            AddressItem item = HawkStore.getAddressItem();
             // A fixed name is used when there is no selected address or it has no live URL name.
             String sourceName = item != null && item.getLiveUrlName() != null ? item.getLiveUrlName()
-                    : TextDecoderH.decode(shortTable, 46, 3, 517);
-            AddressConfig.getInstance();
-            Hawk.put(TextDecoderF.decode(shortTable, 49, 22, 2485), sourceName);
-            com.bumptech.glide.LocalCache.save(content, StoragePaths.cacheDir,
-                    TextDecoderD.decode(shortTable, 71, 19, 1845));
+                    : HeifStringCodecA.xorDecode(shortTable, 46, 3, 517);
+            HawkStore.getInstance();
+            Hawk.put(HeifStringCodecA.xorDecode(shortTable, 49, 22, 2485), sourceName);
+            com.bumptech.glide.LocalCache.save(content, CachePaths.cacheDir,
+                    HeifStringCodecA.xorDecode(shortTable, 71, 19, 1845));
             // LinkedHashMap keeps groups in the order the parser adds them.
             LinkedHashMap map = new LinkedHashMap<>();
-            LiveParser.parse(map, content, null);
-            JsonArray array = LiveParser.toJsonArray(map);
-            LiveChannelStore.get().load(array, 0);
+            SubtitleParser.parseText(map, content, null);
+            JsonArray array = SubtitleParser.toJsonArray(map);
+            LiveSourceStore.getInstance().load(array, 0);
             // With no channels, only a toast is shown. The activity's group list keeps its old
             // contents.
-            if (LiveChannelStore.get().channels.isEmpty()) {
-                String message = TextDecoderA.decode(shortTable, 90, 4, 1785);
-                ErrorReporter.showToast(ErrorReporter.TYPE_ERROR, message);
+            if (LiveSourceStore.getInstance().channels.isEmpty()) {
+                String message = HeifStringCodecA.xorDecode(shortTable, 90, 4, 1785);
+                ToastUtils.showToast(ToastUtils.TYPE_ERROR, message);
             } else {
                 // The list is cleared and refilled in place rather than replaced, so code holding
                 // this list sees the new groups. Per-channel EPG data is dropped because the
                 // channel set changed.
                 ArrayList list = livePlayActivity.channelGroupList;
                 list.clear();
-                list.addAll(LiveChannelStore.get().channelGroups);
+                list.addAll(LiveSourceStore.getInstance().channelGroups);
                 LivePlayActivity.sharedState.channelData.epgCache.clear();
                 LiveLoadTask liveLoadTask = new LiveLoadTask(livePlayActivity, 1);
                 livePlayActivity.handler.post(liveLoadTask);

@@ -3,27 +3,21 @@ package app.epg;
 import app.decode.ByteStringDecoder;
 import app.io.TextFiles;
 
-import androidx.core.accessibilityservice._u6dfu6e2u6e2u6e8u6e0;
 import androidx.drawerlayout.widget._u6dfu6dfu6e5u6e6u6df;
 import androidx.exifinterface._u6dfu6e3u6dfu6e0u6e3;
-import androidx.interpolator._u6e8u6e1u6e7u6e8;
 import androidx.media3.common.text._u6e7u6e4u6e4u6df;
 
-import com.chad.library.adapter.base.diff._u6dfu6e6u6e2u6dfu6e7;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
-import io.antmedia.rtmp_client._u6dfu6e5u6e8u6e3u6df;
 
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import okhttp3.dnsoverhttps._u6e2u6e6u6e0u6df;
-import okhttp3.internal._u6e7u6e1u6e7u6e2;
 
 /**
  * Lookup tables keyed by lower-cased names. When two names collide, the first one wins.
@@ -45,7 +39,7 @@ public final class ChannelIndex {
             String name = file2.getName();
             // Cuts the name at the last separator. A separator at index 0 is kept, so a name that
             // starts with it is not emptied.
-            int lastIndexOf = name.lastIndexOf(_u6e7u6e1u6e7u6e2._۟ۤ۠ۢۥ($s, 0, 1, 371));
+            int lastIndexOf = name.lastIndexOf(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 0, 1, 371));
             if (lastIndexOf > 0) {
                 name = name.substring(0, lastIndexOf);
             }
@@ -63,10 +57,10 @@ public final class ChannelIndex {
      */
     public static void loadIndex(File file, String str) {
         String str2;
-        String str3 = _u6e7u6e4u6e4u6df._ۧۧۧ($s, 1, 19, 2821);
-        String str4 = _u6dfu6e6u6e2u6dfu6e7._۟ۦۢۧۤ($s, 20, 4, 1524);
+        String str3 = _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 1, 19, 2821);
+        String str4 = _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 20, 4, 1524);
         try {
-            String str5 = str + _u6dfu6e2u6e2u6e8u6e0._ۧۦۣۢ($s, 24, 14, 575);
+            String str5 = str + _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 24, 14, 575);
             File file2 = new File(str5);
             if (file2.exists() || file2.isDirectory()) {
                 String read = TextFiles.read(str5);
@@ -74,7 +68,7 @@ public final class ChannelIndex {
                     return;
                 }
                 urlsByName.clear();
-                JsonArray asJsonArray = ((JsonObject) new Gson().fromJson(read, (Type) JsonObject.class)).get(_u6dfu6e5u6e8u6e3u6df.ۥۨۦ۠($s, 38, 4, 2006)).getAsJsonArray();
+                JsonArray asJsonArray = ((JsonObject) new Gson().fromJson(read, (Type) JsonObject.class)).get(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 38, 4, 2006)).getAsJsonArray();
                 for (JsonElement jsonElement : asJsonArray) {
                     // Stops at the first element that is not an object and keeps the entries added
                     // so far.
@@ -94,15 +88,15 @@ public final class ChannelIndex {
                         str2 = "";
                     } else {
                         // Relative entries are resolved against the given directory.
-                        if (!asString.trim().startsWith(ByteStringDecoder.decode($s, 42, 4, 1208))) {
-                            asString = file + _u6e8u6e1u6e7u6e8._ۣ۟ۢۡ($s, 46, 1, 703) + asString.trim()
-                                    + _u6e2u6e6u6e0u6df._۟ۦۦۡ۠($s, 47, 4, 1933);
+                        if (!asString.trim().startsWith(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 42, 4, 1208))) {
+                            asString = file + _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 46, 1, 703) + asString.trim()
+                                    + _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 47, 4, 1933);
                         }
                         str2 = asString;
                     }
                     // One object can register several names, each lower-cased before it is stored.
                     // A missing names field throws.
-                    String[] split = asJsonObject.get(_u6dfu6dfu6e5u6e6u6df._ۣ۟ۡۢۥ($s, 51, 4, 504)).getAsString().trim().split(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 55, 1, 1077));
+                    String[] split = asJsonObject.get(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 51, 4, 504)).getAsString().trim().split(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 55, 1, 1077));
                     int length = split.length;
                     int i = 0;
                     while (i < length) {

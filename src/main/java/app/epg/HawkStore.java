@@ -1,17 +1,61 @@
 package app.epg;
 
-/** The app's settings and their defaults. */
+import app.config.StringDecoder;
+import app.live.ui.AddressDialogClickListener;
+
+import com.github.tvbox.osc.bean.AddressItem;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+
+/** The app's settings and their defaults; the live-source addresses are kept where the address dialog stores them. */
 public class HawkStore {
     private static final HawkStore INSTANCE = new HawkStore();
     public Integer defaultPos = 0;
-
+    /** Whether the channel panel stays up when its popup closes. */
     public boolean enabled;
+    /** Whether restoring starts from the first category rather than the second. */
+    public boolean enabledFlag = true;
+    /** 0 the media3 player, 1 the system player, 2 the live player with its own proxy. */
+    public int playerType = 1;
+    public int playerMode;
+    public String url;
+
+    public static HawkStore getInstance() {
+        return INSTANCE;
+    }
 
     public boolean isEnabled() {
         return enabled;
     }
 
-    public static HawkStore getInstance() {
-        return INSTANCE;
+    public boolean isEnabledFlag() {
+        return enabledFlag;
+    }
+
+    public int getPlayerType() {
+        return playerType;
+    }
+
+    public int getPlayerMode() {
+        return playerMode;
+    }
+
+    /** The address chosen as the live source, or null. */
+    public static AddressItem getAddressItem() {
+        return Hawk.get(StringDecoder.decodeChars(AddressDialogClickListener.ENCODED, 29, 6, 842));
+    }
+
+    public static void setAddressItem(AddressItem item) {
+        Hawk.put(StringDecoder.decodeChars(AddressDialogClickListener.ENCODED, 29, 6, 842), item);
+    }
+
+    /** The addresses the user has added. */
+    public static ArrayList<AddressItem> getAddressList() {
+        return Hawk.get(StringDecoder.decodeChars(AddressDialogClickListener.ENCODED, 16, 13, 1538), new ArrayList<>());
+    }
+
+    public static void setAddressList(ArrayList<AddressItem> list) {
+        Hawk.put(StringDecoder.decodeChars(AddressDialogClickListener.ENCODED, 16, 13, 1538), list);
     }
 }

@@ -4,6 +4,8 @@ import app.adapter.text.StringCodec;
 
 import app.xml.factory.BitmapHelper;
 
+import epg.AppSettings;
+
 import app.codec2.CrashHandlerCodec;
 
 import app.qr.QrCodeDialogUtil;
@@ -14,39 +16,18 @@ import app.pool.SettingsUtil;
 
 import app.util4.XorHexDecoderB;
 
-import androidx.appcompat.widget._u6dfu6e4u6e8u6e5u6e7;
-import androidx.appcompat.widget.u6e6u6e8u6e6u6e5;
-import androidx.constraintlayout.core.motion.parse._u6dfu6dfu6dfu6e8u6e7;
-import androidx.constraintlayout.core.state._u6e7u6dfu6e0u6e0;
-import androidx.core.content.pm._u6e4u6e1u6e8;
-import androidx.core.graphics.drawable._u6dfu6e4u6e3u6e8u6e5;
-import androidx.core.text.util._u6dfu6e3u6dfu6e7u6e3;
-import androidx.customview.widget._u6e8u6e7u6e8u6e8;
-import androidx.emoji2.viewsintegration._u6e4u6e4u6dfu6e6;
 import androidx.exifinterface._u6e3u6e1u6e8u6e3;
-import androidx.leanback.widget._u6dfu6e3u6dfu6dfu6e1;
-import androidx.media.app._u6dfu6dfu6e4u6e2u6e5;
-import androidx.media3.common.audio.u6e6u6e1u6e8u6e5;
 import androidx.media3.exoplayer.source.chunk._u6dfu6e1u6e3u6e5u6e3;
 import androidx.media3.exoplayer.source.preload._u6e3u6e8u6e4u6e2;
 import androidx.media3.exoplayer.util._u6e7u6e0u6e3u6e1;
-import androidx.media3.exoplayer.video._u6e0u6e8u6e6u6e4;
-import androidx.media3.extractor.amr._u6e3u6e3u6dfu6e7;
 import androidx.media3.extractor.ogg.u6e6u6e7u6e6u6e2;
 import androidx.media3.extractor.text.ttml.u6e5u6e2u6e8u6e5;
 
-import com.bumptech.glide._u6e3u6e5u6e7u6e5;
-import com.chaquo.python._u6dfu6e6u6e3u6dfu6e8;
-import com.facebook.crypto.mac._u6e1u6e6u6e8u6e6;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.pdf417.encoder._u6e4u6e2u6e3u6e3;
-import com.kingja.loadsir._u6e3u6dfu6e1;
 import com.orhanobut.hawk.Hawk;
-import com.tencent.smtt.sdk._u6e2u6e6u6e6u6e0;
-import com.tencent.smtt.sdk.ui.dialog._u6dfu6e0u6e3u6e1u6e8;
 
-import fi.iki.elonen._u6dfu6e1u6e2u6dfu6e3;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -58,11 +39,8 @@ import java.util.LinkedHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3._u6e3u6dfu6dfu6df;
 
-import okio._u6e8u6e4u6e5u6e4;
 
-import xyz.doikki.videoplayer.ijk._u6dfu6e3u6e7u6e3u6e2;
 
 public abstract class SubtitleParser {
 
@@ -86,11 +64,11 @@ public abstract class SubtitleParser {
     static {
         // Flag 8 is Pattern.MULTILINE, so ^ and $ match at each line boundary, and one find() over
         // the whole text detects a section line anywhere in it.
-        sectionPattern = Pattern.compile(_u6dfu6e6u6e3u6dfu6e8._۟ۦۢۡۤ(encoded, 0, 33, 963), 8);
-        keyPattern = Pattern.compile(_u6dfu6e4u6e8u6e5u6e7._ۣ۟۠۟۟(encoded, 33, 9, 2794));
-        valuePattern = Pattern.compile(_u6e1u6e6u6e8u6e6._ۨ۟ۨۧ(encoded, 42, 26, 2269));
+        sectionPattern = Pattern.compile(StringCodec.decodeShorts(encoded, 0, 33, 963), 8);
+        keyPattern = Pattern.compile(StringCodec.decodeShorts(encoded, 33, 9, 2794));
+        valuePattern = Pattern.compile(StringCodec.decodeShorts(encoded, 42, 26, 2269));
         idPattern = Pattern.compile(u6e6u6e7u6e6u6e2._۟۟ۢۧۡ(encoded, 68, 23, 2084));
-        namePattern = Pattern.compile(_u6dfu6dfu6dfu6e8u6e7.ۥۦۢۢ(encoded, 91, 23, 1338));
+        namePattern = Pattern.compile(StringCodec.decodeShorts(encoded, 91, 23, 1338));
 
         idMap = new HashMap<>();
         lookupMap = new HashMap<>();
@@ -106,7 +84,7 @@ public abstract class SubtitleParser {
         Matcher matcher = pattern.matcher(line);
         if (matcher.find()) return matcher.group(1);
         return pattern.pattern().equals(valuePattern.pattern()) ?
-                u6e6u6e1u6e8u6e5._۟ۥۧۨۤ(encoded, 114, 3, 2646) : _u6e4u6e1u6e8._ۧ۟ۤ۟(encoded, 117, 3, 1069);
+                StringCodec.decodeShorts(encoded, 114, 3, 2646) : StringCodec.decodeShorts(encoded, 117, 3, 1069);
     }
 
     public static JsonArray toJsonArray(LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, ArrayList<String>>>> data) {
@@ -131,7 +109,7 @@ public abstract class SubtitleParser {
                                             channelObject.addProperty(
                                                     _u6e3u6e1u6e8u6e3._ۧۨۤۢ(encoded, 120, 11, 2821), channelName);
                                             channelObject.add(
-                                                    _u6e8u6e4u6e5u6e4._ۣ۟۠ۧ۠(encoded, 131, 11, 2073),
+                                                    StringCodec.decodeShorts(encoded, 131, 11, 2073),
                                                     streamArray);
                                         } catch (Throwable tr) {
                                             tr.printStackTrace();
@@ -142,9 +120,9 @@ public abstract class SubtitleParser {
                         JsonObject channelContainer = new JsonObject();
                         try {
                             channelContainer.addProperty(
-                                    _u6e4u6e2u6e3u6e3._۟ۡۢ۠ۡ(encoded, 142, 9, 1876), subKey);
+                                    StringCodec.decodeShorts(encoded, 142, 9, 1876), subKey);
                             channelContainer.add(
-                                    TextCodec.decode(encoded, 151, 13, 1404),
+                                    StringCodec.decodeShorts(encoded, 151, 13, 1404),
                                     channelArray);
                             // titles stays null until the non-section branch of parseText has run
                             // once. Until then, get throws here, and the catch keeps the name and
@@ -152,7 +130,7 @@ public abstract class SubtitleParser {
                             // key gives a null title, which Gson stores as JSON null.
                             String channelTitle = titles.get(subKey);
                             channelContainer.addProperty(
-                                    CrashHandlerCodec.decode(encoded, 164, 12, 2444),
+                                    StringCodec.decodeShorts(encoded, 164, 12, 2444),
                                     channelTitle);
                         } catch (Throwable tr) {
                             tr.printStackTrace();
@@ -185,7 +163,7 @@ public abstract class SubtitleParser {
         // under groupName, or by defaultSection if none is stored.
         String rootName = params;
         String search = _u6e3u6e1u6e8u6e3._ۧۨۤۢ(encoded, 191, 2, 1458);
-        String replacement = _u6dfu6dfu6e4u6e2u6e5._۟ۨۨۥ(encoded, 193, 1, 1573);
+        String replacement = StringCodec.decodeShorts(encoded, 193, 1, 1573);
         // The replacement runs before trim and before format detection, so detection sees the
         // normalized text.
         data = data.replace(search, replacement).trim();
@@ -193,8 +171,8 @@ public abstract class SubtitleParser {
         // after normalization, every line is read as the sectioned format; otherwise every line is
         // read as the field-separated one.
         boolean hasSection = sectionPattern.matcher(data).find();
-        String defaultSection = _u6e3u6e5u6e7u6e5._ۢۦۢۦ(encoded, 194, 3, 2972);
-        String groupName = _u6dfu6e0u6e3u6e1u6e8._۟ۥۤ۠۟(encoded, 197, 22, 736);
+        String defaultSection = StringCodec.decodeShorts(encoded, 194, 3, 2972);
+        String groupName = StringCodec.decodeShorts(encoded, 197, 22, 736);
 
         if (hasSection) {
             try {
@@ -202,7 +180,7 @@ public abstract class SubtitleParser {
                 LinkedHashMap<String, LinkedHashMap<String, ArrayList<String>>> sections = new LinkedHashMap<>();
                 LinkedHashMap<String, ArrayList<String>> entries = new LinkedHashMap<>();
                 int listMode = AppSettings.getInstance().getListMode();
-                String urlTemplate = _u6dfu6e4u6e3u6e8u6e5._۟ۦۣۨۨ(encoded, 219, 77, 1481);
+                String urlTemplate = StringCodec.decodeShorts(encoded, 219, 77, 1481);
                 // Stream lines are stored only once currentId is set, so lines before the first
                 // header are dropped. Until a header switches it, subsections aliases entries,
                 // which the fill after the loop puts under the root name.
@@ -213,10 +191,10 @@ public abstract class SubtitleParser {
                 String line;
 
                 while ((line = reader.readLine()) != null) {
-                    if (line.isEmpty() || line.startsWith(_u6dfu6e3u6dfu6e7u6e3._۟۠۟ۨۧ(encoded, 296, 7, 2712)))
+                    if (line.isEmpty() || line.startsWith(StringCodec.decodeShorts(encoded, 296, 7, 2712)))
                         continue;
 
-                    if (line.startsWith(_u6e8u6e7u6e8u6e8._۟ۧۦۢۢ(encoded, 303, 7, 2367))) {
+                    if (line.startsWith(StringCodec.decodeShorts(encoded, 303, 7, 2367))) {
                         String name = extractGroup(line, keyPattern).trim();
                         currentId = name;
                         String channelId = extractGroup(line, valuePattern);
@@ -229,8 +207,8 @@ public abstract class SubtitleParser {
                         String nameValue = nameMatcher.matches() ? nameMatcher.group(1) : "";
 
                         JsonObject jsonObject = new JsonObject();
-                        jsonObject.addProperty(_u6e7u6dfu6e0u6e0._۟۟ۡۦ۟(encoded, 310, 5, 2405), nameValue.toLowerCase());
-                        HashMap<String, JsonObject> map = ChannelIndex.channelInfoMap;
+                        jsonObject.addProperty(StringCodec.decodeShorts(encoded, 310, 5, 2405), nameValue.toLowerCase());
+                        HashMap<String, JsonObject> map = ChannelIndex.entriesByName;
                         // The first header with a non-empty name claims the lowercase key in the
                         // shared map, and later headers with that name don't replace it. idMap
                         // above, by contrast, is overwritten each time.
@@ -260,34 +238,34 @@ public abstract class SubtitleParser {
                         continue;
                     }
 
-                    String separator = _u6e3u6e3u6dfu6e7._۟ۧ۠ۧۢ(encoded, 359, 1, 620);
-                    String placeholder = _u6e3u6dfu6e1.ۦ۠۠ۥ(encoded, 360, 2, 2871);
-                    if (line.startsWith(u6e6u6e8u6e6u6e5._۠ۦۦ۟(encoded, 315, 44, 366))) {
+                    String separator = StringCodec.decodeShorts(encoded, 359, 1, 620);
+                    String placeholder = StringCodec.decodeShorts(encoded, 360, 2, 2871);
+                    if (line.startsWith(StringCodec.decodeShorts(encoded, 315, 44, 366))) {
                         // Takes everything after the first separator. If the line has none,
                         // indexOf gives -1, and -1 + 1 = 0 uses the whole line.
                         template = template.replace(placeholder, line.substring(line.indexOf(separator) + 1));
                         templateFilled = true;
-                    } else if (line.startsWith(_u6dfu6e1u6e2u6dfu6e3._۠ۧۤۡ(encoded, 362, 43, 1864))) {
-                        String epg = BitmapHelper.decode(encoded, 405, 2, 1305);
+                    } else if (line.startsWith(StringCodec.decodeShorts(encoded, 362, 43, 1864))) {
+                        String epg = StringCodec.decodeShorts(encoded, 405, 2, 1305);
                         template = template.replace(epg, line.substring(line.indexOf(separator) + 1));
                         templateFilled = true;
-                    } else if (line.startsWith(_u6dfu6e3u6e7u6e3u6e2._۠ۡۤ۟(encoded, 407, 42, 1518))) {
-                        String epg = _u6dfu6e3u6dfu6dfu6e1._ۧ۟ۤ(encoded, 449, 2, 914);
+                    } else if (line.startsWith(StringCodec.decodeShorts(encoded, 407, 42, 1518))) {
+                        String epg = StringCodec.decodeShorts(encoded, 449, 2, 914);
                         template = template.replace(epg, line.substring(line.indexOf(separator) + 1));
                         templateFilled = true;
-                    } else if (!line.startsWith(_u6e4u6e4u6dfu6e6._۟ۤۢۤۥ(encoded, 451, 1, 1031))) {
+                    } else if (!line.startsWith(StringCodec.decodeShorts(encoded, 451, 1, 1031))) {
                         // URLEncoder.encode with a charset name can throw
                         // UnsupportedEncodingException. It reaches the outer catch, which abandons
                         // the rest of the input and skips the root fill after the loop.
                         if (templateFilled) {
-                            line = template.replace(QrCodeDialogUtil.decode(encoded, 452, 2, 3173),
-                                    URLEncoder.encode(line, SettingsUtil.decode(encoded, 454, 5, 1892)));
+                            line = template.replace(StringCodec.decodeShorts(encoded, 452, 2, 3173),
+                                    URLEncoder.encode(line, StringCodec.decodeShorts(encoded, 454, 5, 1892)));
                         }
                         // Any placeholder the directives didn't fill, or one present in a raw
                         // line, gets a fixed value here, so no placeholder survives into a stored
                         // stream.
                         if (line.contains(placeholder)) {
-                            line = line.replace(placeholder, _u6e3u6dfu6dfu6df._ۧۧ۠۠(encoded, 459, 4, 2220));
+                            line = line.replace(placeholder, StringCodec.decodeShorts(encoded, 459, 4, 2220));
                         }
                         if (currentId != null) {
                             ArrayList<String> list;
@@ -351,7 +329,7 @@ public abstract class SubtitleParser {
 
                     // String.split drops trailing empty strings, so a line whose only separator is
                     // at the end gives one field and is skipped.
-                    String[] fields = line.split(XorHexDecoderB.decode(encoded, 470, 1, 2611));
+                    String[] fields = line.split(StringCodec.decodeShorts(encoded, 470, 1, 2611));
                     if (fields.length < 2)
                         continue;
 
@@ -364,9 +342,9 @@ public abstract class SubtitleParser {
                             categories = new LinkedHashMap<>();
                         }
                         result.put(category, categories);
-                    } else if (line.contains(StringCodec.decode(encoded, 471, 7, 3177))) {
+                    } else if (line.contains(StringCodec.decodeShorts(encoded, 471, 7, 3177))) {
                         String group = fields[0].trim();
-                        String fallbackKey = _u6dfu6e3u6e7u6e3u6e2._۠ۡۤ۟(encoded, 478, 3, 1986);
+                        String fallbackKey = StringCodec.decodeShorts(encoded, 478, 3, 1986);
                         if (listmode > 1) {
                             if (result.isEmpty()) result.put(rootName, categories);
                             // Entries collected before the first group header move once under the
@@ -402,7 +380,7 @@ public abstract class SubtitleParser {
                                 categories = result.get(group);
                             }
                         }
-                        String[] parts = line.split(_u6e2u6e6u6e6u6e0._ۣ۟۠ۨۥ(encoded, 481, 9, 862));
+                        String[] parts = line.split(StringCodec.decodeShorts(encoded, 481, 9, 862));
                         // Titles are keyed by group name. A header without the title delimiter
                         // leaves any earlier title for that group in place.
                         if (parts.length > 1) titles.put(group, parts[1].trim());
@@ -441,8 +419,8 @@ public abstract class SubtitleParser {
 
             } catch (Throwable ex) {
                 // getMessage may return null, and concatenation then shows the word null.
-                String str = _u6e0u6e8u6e6u6e4._۟ۤۥۣ۠(encoded, 502, 7, 2530) + ex.getMessage();
-                ErrorReporter.showToast(ErrorReporter.TYPE_ERROR, str);
+                String str = StringCodec.decodeShorts(encoded, 502, 7, 2530) + ex.getMessage();
+                ToastUtils.showToast(ToastUtils.TYPE_ERROR, str);
             } finally {
                 // Closing happens on every path. A failing close is ignored so it can't replace
                 // the error already reported.

@@ -13,8 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.view.accessibility._u6e4u6e2u6e7u6e4;
-import androidx.loader.app._u6dfu6e4u6e0u6dfu6df;
 
 import com.github.tvbox.osc.base.App;
 import com.player.ku9lanlu.R;
@@ -60,16 +58,16 @@ public abstract class ToastUtils {
         messageText.setText("" + str);
         if (i == 0) {
             background.setBackgroundResource(R.drawable.shape_toast_success_drawable);
-            messageText.setTextColor(Color.parseColor(_u6e4u6e2u6e7u6e4._۠۠ۤۡ(short_, 18, 9, 2629)));
+            messageText.setTextColor(Color.parseColor(HttpHelper.decodeChars(short_, 18, 9, 2629)));
             icon.setImageResource(R.drawable.icon_toast_success);
         } else if (i == 1) {
             background.setBackgroundResource(R.drawable.shape_toast_erreo_drawable);
-            messageText.setTextColor(Color.parseColor(HttpHelper.decode(short_, 9, 9, 1558)));
+            messageText.setTextColor(Color.parseColor(HttpHelper.decodeChars(short_, 9, 9, 1558)));
             icon.setImageResource(R.drawable.icon_toast_error);
         } else if (i == 2) {
             background.setBackgroundResource(R.drawable.shape_toast_hint_drawable);
             messageText.setTextColor(Color.parseColor(
-                    _u6dfu6e4u6e0u6dfu6df._ۨۢ۠ۡ(short_, 0, 9, 2319)));
+                    HttpHelper.decodeChars(short_, 0, 9, 2319)));
             icon.setImageResource(R.drawable.icon_toast_hint);
         }
         // Inflation runs on the caller's thread, but the inflated view is handed to the main

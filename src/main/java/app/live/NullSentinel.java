@@ -11,4 +11,9 @@ public abstract class NullSentinel {
             "NULL", 14
     );
 
+    /** The programme's time span, start to end, after what the builder holds. */
+    public static String buildText(StringBuilder sb, String start, String end) {
+        return sb.append(start).append('-').append(end).toString();
+    }
+
 }

@@ -12,7 +12,7 @@ public class LivePlayerUtil {
     public static int VALUE = 657;
 
     public static int mask() {
-        return (0xffffff97 ^ _u6e3u6e2u6e3u6e4.ۥۦۣۧ);
+        return (0xffffff97 ^ _u6e3u6e2u6e3u6e4.seed);
     }
 
     // XORs each char of the slice with the key

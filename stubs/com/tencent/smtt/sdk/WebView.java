@@ -28,6 +28,10 @@ public class WebView extends FrameLayout {
         return settings;
     }
 
+    public void setWebViewClient(WebViewClient client) {
+        view.setWebViewClient(client);
+    }
+
     public void evaluateJavascript(String script, ValueCallback<String> callback) {
         view.evaluateJavascript(script, callback);
     }

@@ -1,9 +1,9 @@
+/** Stand-in for DKPlayer's VideoView: the BaseVideoView placed in layouts. */
 package xyz.doikki.videoplayer.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** Stand-in for DKPlayer's VideoView. */
 public class VideoView extends BaseVideoView {
     public VideoView(Context context) {
         this(context, null);

@@ -14,7 +14,7 @@ public final class ItemRefreshTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RecyclerView.Adapter adapter = LivePlayActivity.adapters.channelAdapter;
+        RecyclerView.Adapter adapter = LivePlayActivity.channelInfo.channelAdapter;
         // A non-null payload lets the adapter rebind only this row instead of fully.
         adapter.notifyItemChanged(this.position, 0);
     }

@@ -21,9 +21,6 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.text.TextUtils;
 
-import androidx.annotation.experimental._u6e3u6e5u6e6u6df;
-import androidx.constraintlayout.core.state._u6e7u6dfu6e0u6e0;
-import androidx.leanback.database.u6e6u6e8u6e0u6e3;
 import androidx.media._u6dfu6e2u6e7u6e3u6e8;
 import androidx.media3.exoplayer.upstream._u6dfu6e3u6dfu6e5u6e1;
 import androidx.media3.extractor.mkv._u6dfu6dfu6e5u6dfu6e6;
@@ -32,16 +29,12 @@ import androidx.media3.extractor.ts._u6e8u6e2u6e1u6df;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.savedstate._u6e0u6e2u6e1u6e3;
 
-import com.anymediacloud.iptv.standard._u6e2u6e0u6e2u6e2;
 import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.google.zxing.common.reedsolomon._u6dfu6e7u6e7u6e2u6e2;
 import com.google.zxing.maxicode._u6dfu6e4u6e8u6e1u6e1;
 import com.orhanobut.hawk.Hawk;
-import com.tencent.smtt.sdk.ui.dialog.u6e6u6e4u6dfu6e8;
-import com.thegrizzlylabs.sardineandroid.report._u6e0u6e0u6e8u6e6;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,9 +43,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.TimeZone;
 
-import me.jessyan.autosize.utils._u6e0u6e4u6e7u6e7;
 
-import org.conscrypt.io._u6dfu6e2u6e4u6e7u6e3;
 
 /**
  * Runnable whose work is chosen by type: 0 starts the sweep animation, 1 restores the saved
@@ -86,6 +77,13 @@ public final class LiveLoadTask implements Runnable {
         this.type = type;
     }
 
+    /** Keeps a channel's place under the keys type 1 restores it from. */
+    public static void saveIndices(int groupIndex, int channelIndex, int itemPos) {
+        Hawk.put(_u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 141, 27, 1338), groupIndex);
+        Hawk.put(_u6e8u6e6u6e3u6e1._ۣ۟ۨۧۦ(VoteList, 168, 21, 561), channelIndex);
+        Hawk.put(_u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 189, 23, 1538), itemPos);
+    }
+
     @Override
     public void run() {
         switch (type) {
@@ -97,7 +95,7 @@ public final class LiveLoadTask implements Runnable {
                 // An existing animator is reused with its original range. Type 3 nulls it so the
                 // next start picks up the current width.
                 if (activity.animator == null) {
-                    ObjectAnimator animator = ObjectAnimator.ofFloat(activity.animView, _u6e7u6dfu6e0u6e0._۟۟ۡۦ۟(VoteList, 212, 12, 1450), -width / 2, width);
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(activity.animView, _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 212, 12, 1450), -width / 2, width);
                     activity.animator = animator;
                 }
                 // Duration and repeat are set on every start, so a reused animator also loops
@@ -122,23 +120,23 @@ public final class LiveLoadTask implements Runnable {
 
                     // The saved group index defaults to 1 when the flag is off, and to 0
                     // otherwise.
-                    int restoreFlag = !HawkStore.get().isEnabledFlag() ? 1 : 0;
+                    int restoreFlag = !HawkStore.getInstance().isEnabledFlag() ? 1 : 0;
                     LivePlayActivity.historyList.clear();
 
-                    HawkStore store = HawkStore.get();
+                    HawkStore store = HawkStore.getInstance();
                     Integer def = restoreFlag;
                     store.getClass();
-                    int groupIndex = Hawk.get(u6e6u6e4u6dfu6e8._۟ۢۤ۟ۧ(VoteList, 141, 27, 1338), def).intValue();
+                    int groupIndex = Hawk.get(_u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 141, 27, 1338), def).intValue();
 
-                    store = HawkStore.get();
+                    store = HawkStore.getInstance();
                     def = 0;
                     store.getClass();
                     int channelIndex = Hawk.get(_u6e8u6e6u6e3u6e1._ۣ۟ۨۧۦ(VoteList, 168, 21, 561), def).intValue();
 
-                    store = HawkStore.get();
+                    store = HawkStore.getInstance();
                     def = 0;
                     store.getClass();
-                    int itemPos = Hawk.get(_u6e0u6e4u6e7u6e7._۟ۧۢ۠ۢ(VoteList, 189, 23, 1538), def).intValue();
+                    int itemPos = Hawk.get(_u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 189, 23, 1538), def).intValue();
 
                     while (groupIndex > groupList.size() - 1) groupIndex--;
                     // The loop above pulls a stored index down to the last valid one. This line
@@ -153,7 +151,7 @@ public final class LiveLoadTask implements Runnable {
                     // Group 0 is skipped for group 1 only when the flag is off, no channels are
                     // loaded and a second group exists. currentGroups stays the list loaded for
                     // the clamped index.
-                    if (groupIndex == 0 && !HawkStore.get().isEnabledFlag()) {
+                    if (groupIndex == 0 && !HawkStore.getInstance().isEnabledFlag()) {
                         if (LiveSourceStore.getInstance().channels.isEmpty() && groupList.size() > 1)
                             groupIndex = 1;
                     }
@@ -206,31 +204,31 @@ public final class LiveLoadTask implements Runnable {
                 ArrayList<AddressItem> playerList = ChannelPanelView.sharedItems;
                 // one entry for the device's own time zone, then one for each whole-hour offset from -12 to +12
                 TimeZone tz = TimeZone.getDefault();
-                String prefix = _u6e0u6e0u6e8u6e6._۟ۦۥۦ(VoteList, 0, 3, 1206);
+                String prefix = _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 0, 3, 1206);
                 StringBuilder sb = new StringBuilder(prefix);
                 // getRawOffset leaves out daylight saving. An offset of 19800000 ms gives 5 hours
                 // and 30 minutes, and 19800000 / 60000 % 60 = 30.
-                sb.append(tz.getRawOffset() >= 0 ? _u6e2u6e0u6e2u6e2.ۦۢۨ۠(VoteList, 3, 1, 1799) : _u6dfu6e4u6e8u6e1u6e1._ۧۤۦۧ(VoteList, 4, 1, 1455))
-                        .append(String.format(_u6e7u6dfu6e0u6e0._۟۟ۡۦ۟(VoteList, 5, 9, 904), Math.abs(tz.getRawOffset()) / 3600000, Math.abs(tz.getRawOffset()) / 60000 % 60));
+                sb.append(tz.getRawOffset() >= 0 ? _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 3, 1, 1799) : _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 4, 1, 1455))
+                        .append(String.format(_u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 5, 9, 904), Math.abs(tz.getRawOffset()) / 3600000, Math.abs(tz.getRawOffset()) / 60000 % 60));
                 AddressItem self = new AddressItem();
                 self.setLiveUrl(sb.toString());
-                self.setLiveUrlName(_u6dfu6e2u6e7u6e3u6e8._ۤۨۦۦ(VoteList, 14, 4, 398));
+                self.setLiveUrlName(_u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 14, 4, 398));
                 playerList.add(self);
 
                 // This adds 25 fixed entries. Only positive offsets get an explicit sign, because
                 // negatives already print their own minus and 0 prints bare.
                 for (int offset = -12; offset <= 12; offset++) {
                     AddressItem item = new AddressItem();
-                    item.setLiveUrlName((offset > 0 ? _u6e2u6e0u6e2u6e2.ۦۢۨ۠(VoteList, 3, 1, 1799) : "") + offset + _u6dfu6e3u6dfu6e5u6e1._۟ۥۣۧ۟(VoteList, 18, 2, 1796));
-                    item.setLiveUrl(prefix + (offset > 0 ? _u6e2u6e0u6e2u6e2.ۦۢۨ۠(VoteList, 3, 1, 1799) : "") + offset + u6e6u6e8u6e0u6e3._۠ۥۣۤ(VoteList, 20, 3, 1207));
+                    item.setLiveUrlName((offset > 0 ? _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 3, 1, 1799) : "") + offset + _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 18, 2, 1796));
+                    item.setLiveUrl(prefix + (offset > 0 ? _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 3, 1, 1799) : "") + offset + _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 20, 3, 1207));
                     playerList.add(item);
                 }
 
                 // Player type 2 with mode 0 only shows a hint. Other type 2 modes set a daily
                 // flag. Every other type clears today's cached data once a day.
-                if (HawkStore.get().getPlayerType() != 2) {
+                if (HawkStore.getInstance().getPlayerType() != 2) {
                     Date now = new Date();
-                    HawkStore.get().getClass();
+                    HawkStore.getInstance().getClass();
                     String dateKey = _u6e0u6e2u6e1u6e3._ۣۧۧۥ(VoteList, 23, 15, 791);
                     // Defaulting to now makes the first run count as the same day.
                     Date saved = Hawk.get(dateKey, now);
@@ -241,15 +239,15 @@ public final class LiveLoadTask implements Runnable {
                     // Only the day of month is compared, so 5 March and 5 April count as the same
                     // day.
                     boolean sameDay = savedDay == currentDay;
-                    String flagKey = _u6e3u6e5u6e6u6df._۟۟۟۟(VoteList, 38, 19, 908);
+                    String flagKey = _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 38, 19, 908);
                     // A new day resets the done-flag so the work below can run once more.
                     if (!sameDay) {
-                        HawkStore.get().getClass();
+                        HawkStore.getInstance().getClass();
                         Hawk.put(flagKey, Boolean.FALSE);
                     }
                     int nowHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                     int startHour = ClockUtils.getStartHour();
-                    HawkStore.get().getClass();
+                    HawkStore.getInstance().getClass();
                     boolean executed = Hawk.get(flagKey, Boolean.FALSE);
                     // This runs at most once per day, on the first call at or after the start
                     // hour. With a start hour of 3, a call at 02:59 does nothing.
@@ -273,7 +271,7 @@ public final class LiveLoadTask implements Runnable {
                         }
                         // The flag is set even if deletion threw, so a failed cleanup is not
                         // retried until the next day.
-                        HawkStore.get().getClass();
+                        HawkStore.getInstance().getClass();
                         Hawk.put(flagKey, Boolean.TRUE);
                         try {
                             Date today = new Date();
@@ -289,16 +287,16 @@ public final class LiveLoadTask implements Runnable {
                         }
                         LivePlayActivity.historyList.clear();
                     }
-                    HawkStore.get().getClass();
+                    HawkStore.getInstance().getClass();
                     // The stored date moves forward on every run, so the next check compares
                     // against the last run, not the last cleanup.
                     Hawk.put(dateKey, now);
-                } else if (HawkStore.get().getPlayerMode() == 0) {
-                    String message = _u6dfu6e7u6e7u6e2u6e2._ۣۢ۟ۤ(VoteList, 57, 24, 3179);
-                    ToastUtils.show(ToastUtils.TYPE_HINT, message);
+                } else if (HawkStore.getInstance().getPlayerMode() == 0) {
+                    String message = _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 57, 24, 3179);
+                    ToastUtils.showToast(ToastUtils.TYPE_HINT, message);
                 } else {
                     Date now = new Date();
-                    HawkStore.get().getClass();
+                    HawkStore.getInstance().getClass();
                     String dateKey = _u6e8u6e2u6e1u6df.ۥۦ۟ۥ(VoteList, 81, 20, 2519);
                     Date saved = Hawk.get(dateKey, now);
                     Date currentTime = new Date();
@@ -309,26 +307,26 @@ public final class LiveLoadTask implements Runnable {
                     boolean sameDay = savedDay == currentDay;
                     String flagKey = _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 101, 18, 790);
                     if (!sameDay) {
-                        HawkStore.get().getClass();
+                        HawkStore.getInstance().getClass();
                         Hawk.put(flagKey, Boolean.FALSE);
                     }
                     int nowHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-                    HawkStore.get().getClass();
+                    HawkStore.getInstance().getClass();
                     boolean executed = Hawk.get(flagKey, Boolean.FALSE);
                     int startHour = ClockUtils.getStartHour();
                     // The second key is set true at most once per day, after the start hour.
                     if (!executed && nowHour >= startHour) {
-                        HawkStore.get().getClass();
-                        Hawk.put(_u6dfu6e2u6e4u6e7u6e3._ۣۦۦۧ(VoteList, 119, 22, 792), Boolean.TRUE);
-                        HawkStore.get().getClass();
+                        HawkStore.getInstance().getClass();
+                        Hawk.put(_u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 119, 22, 792), Boolean.TRUE);
+                        HawkStore.getInstance().getClass();
                         Hawk.put(flagKey, Boolean.TRUE);
                     }
-                    HawkStore.get().getClass();
+                    HawkStore.getInstance().getClass();
                     Hawk.put(dateKey, currentTime);
-                    HawkStore.get().getClass();
+                    HawkStore.getInstance().getClass();
                     String url = HawkStore.getAddressItem().getLiveUrl();
                     // The URL is cached only when it is non-empty.
-                    if (!TextUtils.isEmpty(url) && HawkStore.get().getPlayerType() == 2) {
+                    if (!TextUtils.isEmpty(url) && HawkStore.getInstance().getPlayerType() == 2) {
                         LiveUrlCache.save(url);
                     }
                 }

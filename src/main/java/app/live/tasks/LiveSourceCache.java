@@ -1,12 +1,11 @@
 package app.live.tasks;
 
+import androidx.core.CoreStringDecoder;
+
 import android.net.TrafficStats;
 
-import androidx.leanback.transition._u6e2u6e6u6e2u6e7;
-import androidx.media3.extractor.avif._u6e2u6e4u6e0u6e3;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.google.gson.internal._u6e8u6e3u6e2u6e7;
 
 import java.util.Locale;
 
@@ -42,14 +41,14 @@ public final class LiveSourceCache implements Runnable {
         // 转换为MB/s
         String formattedData;
         if (bytesPerSecond < 1024) { // 小于1KB/s
-            formattedData = _u6e8u6e3u6e2u6e7._ۢ۟ۧۤ(shortData, 0, 8, 2169);
+            formattedData = CoreStringDecoder.decodeChars(shortData, 0, 8, 2169);
         }
         else { // 大于等于1KB/s
             double kbPerSecond = bytesPerSecond / 1024.0;
             // For example, 1,572,864 bytes gives 1,536 KB, shown as 1.5 MB.
             double mb = kbPerSecond / 1024;
             // The fixed locale keeps the decimal separator as a dot whatever the device setting.
-            formattedData = String.format(Locale.CHINESE, _u6e2u6e6u6e2u6e7._۟ۤۧۧ۠(shortData, 8, 4, 1749), mb) + _u6e2u6e4u6e0u6e3._ۢۢۤۧ(shortData, 12, 4, 759);
+            formattedData = String.format(Locale.CHINESE, CoreStringDecoder.decodeChars(shortData, 8, 4, 1749), mb) + CoreStringDecoder.decodeChars(shortData, 12, 4, 759);
         }
         activity.netSpeedView.setText(formattedData);
 

@@ -5,21 +5,18 @@ import app.config.StringDecoder;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.leanback.transition._u6e2u6e6u6e2u6e7;
 import androidx.media3.extractor.webp.u6e6u6e2u6dfu6e1;
 
-import com.bumptech.glide.load._u6e2u6dfu6e7;
 import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.orhanobut.hawk.Hawk;
-import com.tencent.smtt.sdk._u6e2u6e6u6e6u6e0;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.android._u6dfu6dfu6e6u6e3u6e2;
 
 import app.adapter.click.LiveConfigStore;
-import app.epg.CacheUtils;
+import app.epg.HawkStore;
+import app.epg.ToastUtils;
 
 public final class AddressDialogClickListener implements View.OnClickListener {
     public final int mode;
@@ -29,7 +26,7 @@ public final class AddressDialogClickListener implements View.OnClickListener {
      * Decoded in adjacent slices by offset and length: 0/8, 8/8, 16/13, 29/6, 35/4 and 39/3, which
      * together cover all 42 entries.
      */
-    private static final short[] ENCODED = { -31936, -30940, 22994, 24455, 24567, 23737, 18282, 21487, 24246, -31543, 20819, 22521, 23433, 31321, 22701, -27432, 1646, 1643, 1652, 1639, 1629, 1655, 1648, 1646, 1629, 1646, 1643, 1649, 1654, 774, 771, 796, 783, 21626, 21514, 19525, 26258, 25019, 20788, 24546, 28651, 20656 };
+    public static final short[] ENCODED = { -31936, -30940, 22994, 24455, 24567, 23737, 18282, 21487, 24246, -31543, 20819, 22521, 23433, 31321, 22701, -27432, 1646, 1643, 1652, 1639, 1629, 1655, 1648, 1646, 1629, 1646, 1643, 1649, 1654, 774, 771, 796, 783, 21626, 21514, 19525, 26258, 25019, 20788, 24546, 28651, 20656 };
 
     public AddressDialogClickListener(AddressDialog dialog, int mode) {
         this.mode = mode;
@@ -49,7 +46,7 @@ public final class AddressDialogClickListener implements View.OnClickListener {
                 // unchanged.
                 if (TextUtils.isEmpty(urlValue)) {
                     String message = u6e6u6e2u6dfu6e1._ۣۢۨۤ(ENCODED, 0, 8, 2231);
-                    CacheUtils.ToastUtils.showToast(CacheUtils.ToastUtils.TYPE_HINT, message);
+                    ToastUtils.showToast(ToastUtils.TYPE_HINT, message);
                     return;
                 }
                 // A blank name falls back to the URL itself.
@@ -64,8 +61,8 @@ public final class AddressDialogClickListener implements View.OnClickListener {
                 // Duplicates are rejected only when adding. While editing, an item equal to an
                 // existing one may replace the edited entry.
                 if (!isEditing && arrayList.contains(addressItem)) {
-                    String message2 = StringDecoder.decode(ENCODED, 8, 8, 3233);
-                    CacheUtils.ToastUtils.showToast(CacheUtils.ToastUtils.TYPE_HINT, message2);
+                    String message2 = StringDecoder.decodeChars(ENCODED, 8, 8, 3233);
+                    ToastUtils.showToast(ToastUtils.TYPE_HINT, message2);
                     return;
                 } else {
                     if (config.editing) {
@@ -76,26 +73,26 @@ public final class AddressDialogClickListener implements View.OnClickListener {
                             arrayList.set(pos, addressItem);
                             config.notifyItemChanged(pos);
                             config.editing = false;
-                            CacheUtils.HawkStore.getInstance().getClass();
+                            HawkStore.getInstance().getClass();
                             // The whole list is stored again after an in-place replacement.
-                            Hawk.put(_u6dfu6dfu6e6u6e3u6e2._ۣۢۤۢ(ENCODED, 16, 13, 1538), arrayList);
+                            Hawk.put(StringDecoder.decodeChars(ENCODED, 16, 13, 1538), arrayList);
                             // When the edited entry is the default, the stored default is updated
                             // and the new URL is applied to playback.
                             if (config.isDefault) {
-                                CacheUtils.HawkStore.getInstance().getClass();
-                                Hawk.put(_u6e2u6e6u6e2u6e7._۟ۤۧۧ۠(ENCODED, 29, 6, 842), addressItem);
+                                HawkStore.getInstance().getClass();
+                                Hawk.put(StringDecoder.decodeChars(ENCODED, 29, 6, 842), addressItem);
                                 addressDialog.callback.applyLiveUrl(urlValue, false);
                             }
                         } else {
                             addressDialog.addItem(addressItem);
                         }
-                        String message3 = _u6e2u6dfu6e7._۟ۤۦۨۢ(ENCODED, 35, 4, 939);
-                        CacheUtils.ToastUtils.showToast(0, message3);
+                        String message3 = StringDecoder.decodeChars(ENCODED, 35, 4, 939);
+                        ToastUtils.showToast(0, message3);
                         return;
                     } else {
                         addressDialog.addItem(addressItem);
-                        String message4 = _u6e2u6e6u6e6u6e0._ۣ۟۠ۨۥ(ENCODED, 39, 3, 528);
-                        CacheUtils.ToastUtils.showToast(0, message4);
+                        String message4 = StringDecoder.decodeChars(ENCODED, 39, 3, 528);
+                        ToastUtils.showToast(0, message4);
                         return;
                     }
                 }

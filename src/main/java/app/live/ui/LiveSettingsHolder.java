@@ -1,10 +1,12 @@
 package app.live.ui;
 
 import android.content.Context;
+import android.view.View;
 
 import app.adapter.click.SettingListener;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.player.ku9lanlu.R;
 
 public final class LiveSettingsHolder extends BaseLiveView {
 
@@ -17,5 +19,21 @@ public final class LiveSettingsHolder extends BaseLiveView {
 
     public LiveSettingsHolder(Context context) {
         super(context);
+    }
+
+    /** Opens the settings at a page: 0 the live source now chosen, 1 the live-source addresses. */
+    public void show(int page) {
+        setContentView(R.layout.dialog_live_settings);
+        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress)};
+        pages[0].setOnClickListener(v -> {
+            dismiss();
+            new LiveUrlDialog(getContext(), activity).show();
+        });
+        pages[1].setOnClickListener(v -> {
+            dismiss();
+            new AddressDialog(getContext(), activity).show();
+        });
+        pages[page].requestFocus();
+        show();
     }
 }

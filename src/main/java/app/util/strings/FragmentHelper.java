@@ -101,7 +101,7 @@ public class FragmentHelper {
      * dimension.
      */
     public static float getDimension(Object typedArray, int index, float defValue) {
-        if (ChannelEpgUtils.status() <= 0) {
+        if (ChannelEpgUtils.maskedConstant() <= 0) {
             return ((TypedArray) typedArray).getDimension(index, defValue);
         } else {
             return 0;

@@ -62,7 +62,7 @@ public class _u6e3u6e2u6e3u6e4 {
 
   public static void obfuscateVoid(Object target) {
     // Stops the player only when this other mask() is zero or negative.
-    if ((_u6e1u6e8u6e7u6e6.mask() <= 0)) {
+    if ((_u6e1u6e8u6e7u6e6.ۦۨۦ۟() <= 0)) {
       ((VJPlayer) target).stop();
     }
   }

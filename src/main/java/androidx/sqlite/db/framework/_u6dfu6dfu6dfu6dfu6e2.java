@@ -35,7 +35,7 @@ public class _u6dfu6dfu6dfu6dfu6e2 {
      * cast throws.
      */
     public static void _۟ۤۧۧ۠(Object o) {
-        if (FragmentHelper.level() > 0) {
+        if (FragmentHelper.maskedValue() > 0) {
             ((ArrayList) o).clear();
         }
     }

@@ -1,6 +1,6 @@
 package androidx.media3.exoplayer.source.chunk;
 
-import CacheUtils.HawkStore;
+import app.epg.HawkStore;
 
 import androidx.lifecycle.viewmodel.savedstate._u6dfu6e6u6e5u6e0u6e8;
 
@@ -31,7 +31,7 @@ public class _u6dfu6e1u6e3u6e5u6e3 {
     }
 
     public static int _۟ۥۨۡۥ() {
-        return 513^_u6dfu6e6u6e5u6e0u6e8._ۨۡۤ۟;
+        return 513^_u6dfu6e6u6e5u6e0u6e8.seed;
     }
 
     /**

@@ -16,7 +16,7 @@ public class u6e5u6e2u6e8u6e5 {
      * then be a LivePlayActivity.
      */
     public static TextClock _ۤۨۨۡ(Object o) {
-        if (PlayerHelper.check() < 0) {
+        if (PlayerHelper.constantValue() < 0) {
             return ((com.github.tvbox.osc.ui.activity.LivePlayActivity) o).clockView;
         }
         return null;

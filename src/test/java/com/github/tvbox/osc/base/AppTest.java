@@ -28,9 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     /** App.run goes to the task runner in onCreate; it is done once it has stored the application. */
-    static App started() throws InterruptedException {
+    public static App started() throws InterruptedException {
         App app = (App) RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 500 && AppContextHolder.application == null; i++) {
+        for (int i = 0; i < 500 && AppContextHolder.application != app; i++) {
             Thread.sleep(10);
         }
         return app;

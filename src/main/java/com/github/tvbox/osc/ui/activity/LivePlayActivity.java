@@ -1,25 +1,236 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextClock;
 import android.widget.TextView;
 
-import com.github.tvbox.osc.base.HostContext;
-import com.nagasoft.player.VJPlayer;
+import androidx.media3.ui.SubtitleView;
 
+import app.epg.CachePaths;
+import app.epg.ChannelEpgInfo;
+import app.epg.HawkStore;
+import app.epg.LiveSourceCache;
+import app.live.tasks.ItemRefreshTask;
+import app.live.tasks.LiveLoadTask;
+import app.live.ui.AddressCallback;
+import app.live.ui.LiveChannelInfo;
+import app.live.ui.LiveSettingsHolder;
+import app.player.PlayHelper;
+import app.source.LiveSourceStore;
+
+import com.github.tvbox.osc.base.HostContext;
+import com.github.tvbox.osc.bean.AddressItem;
+import com.github.tvbox.osc.bean.Epginfo;
+import com.github.tvbox.osc.bean.LiveChannelGroup;
+import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.nagasoft.player.VJPlayer;
+import com.player.ku9lanlu.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 
 import livetasks.ActivityResult;
+import task.TaskRunner;
+import xyz.doikki.videoplayer.player.VideoView;
 
-/** The live screen. */
-public class LivePlayActivity extends HostContext {
+/**
+ * The live screen: the chosen live source's categories, groups and channels beside the player. The
+ * settings (Menu) lead to the live-source addresses; picking one loads it.
+ */
+public class LivePlayActivity extends HostContext implements AddressCallback {
+    public static LiveChannelInfo channelInfo;
+    public static LiveSettingsHolder settingPanel;
+    /** The live URL now loaded. */
+    public static String currentValue;
+    public static final ArrayList historyList = new ArrayList();
+    public static final SharedState sharedState = new SharedState();
+    public static final LiveState liveState = new LiveState();
+    public static final Holder holder = new Holder();
+    public static SubtitleView subtitleView;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Handler speedHandler = new Handler(Looper.getMainLooper());
+    public final ArrayList<LiveChannelGroup> channelGroupList = new ArrayList<>();
+    public final PlayHelper playHelper = new PlayHelper();
+    public View contentView;
+    public View animView;
+    public ObjectAnimator animator;
+    public VideoView videoView;
+    public TextView netSpeedView;
+    public TextView tipTextView;
+    public TextView liveTitleView;
+    public TextClock clockView;
     public ExecutorService executorService;
     public ActivityResult epgResult;
-    public TextView titleView;
-    public TextView liveTitleView;
     public VJPlayer vjPlayer;
+    public LiveLoadTask loadTask;
+    public app.pool.ChannelEpgInfo epgInfo;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_live_play);
+        holder.instance = this;
+        new CachePaths().refresh();
+        contentView = findViewById(R.id.contentView);
+        animView = findViewById(R.id.animView);
+        videoView = findViewById(R.id.videoView);
+        netSpeedView = findViewById(R.id.netSpeedView);
+        tipTextView = findViewById(R.id.tipTextView);
+        liveTitleView = findViewById(R.id.liveTitleView);
+        clockView = findViewById(R.id.clockView);
+        subtitleView = findViewById(R.id.subtitleView);
+        channelInfo = new LiveChannelInfo(this, findViewById(R.id.groupList), findViewById(R.id.channelGroupList), findViewById(R.id.channelList));
+        settingPanel = new LiveSettingsHolder(this);
+        settingPanel.activity = this;
+        speedHandler.post(new app.live.tasks.LiveSourceCache(this));
+        handler.post(new LiveLoadTask(this, 4));
+        AddressItem chosen = HawkStore.getAddressItem();
+        if (chosen != null) {
+            applyLiveUrl(chosen.getLiveUrl(), false);
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
+            settingPanel.show(1);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        holder.instance = null;
+        speedHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
+        videoView.release();
+        super.onDestroy();
+    }
+
+    /** Loads the list at the URL (a file path or an http(s) address) off the main thread. */
+    @Override
+    public void applyLiveUrl(String url, boolean fromList) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        currentValue = url;
+        tipTextView.setVisibility(View.GONE);
+        handler.post(new LiveLoadTask(this, 0));
+        TaskRunner.execute(new ChannelEpgInfo(url, false, this));
+    }
+
+    /** A dialog closed on the value it was given: that source is loaded unless it already is. */
+    @Override
+    public void onDialogResult(int which, String value) {
+        if (!TextUtils.isEmpty(value) && !value.equals(currentValue)) {
+            applyLiveUrl(value, false);
+        }
+    }
+
+    /** Plays a channel of a category's group, and keeps its place for the next start. */
+    public void selectChannel(int groupIndex, int channelIndex, int itemPos, boolean play) {
+        ArrayList<LiveChannelItem> channels = channelInfo.getChannels(groupIndex, channelIndex);
+        if (itemPos < 0 || itemPos >= channels.size()) {
+            return;
+        }
+        LiveChannelInfo.prevGroupIndex = LiveChannelInfo.lastGroupIndex;
+        LiveChannelInfo.prevChannelIndex = LiveChannelInfo.lastChannelIndex;
+        LiveChannelInfo.prevItemPos = LiveChannelInfo.lastItemPos;
+        LiveChannelInfo.lastGroupIndex = groupIndex;
+        LiveChannelInfo.lastChannelIndex = channelIndex;
+        LiveChannelInfo.lastItemPos = itemPos;
+        LiveLoadTask.saveIndices(groupIndex, channelIndex, itemPos);
+        channelInfo.setSelection(groupIndex, channelIndex, itemPos, true);
+        handler.post(new ItemRefreshTask(itemPos));
+        if (play) {
+            LiveChannelGroup group = LiveSourceStore.getInstance().getGroupsAt(groupIndex).get(channelIndex);
+            playHelper.play(videoView, channels.get(itemPos).getUrl(), group);
+            updatePlayer();
+        }
+    }
+
+    public void updateChannelList() {
+        channelInfo.channelAdapter.notifyDataSetChanged();
+    }
+
+    /** Shows the channel now playing, and ends the loading sweep. */
+    public void updatePlayer() {
+        liveState.currentChannel = null;
+        if (playHelper.group != null) {
+            for (LiveChannelItem channel : playHelper.group.getLiveChannels()) {
+                if (channel.getUrl().equals(playHelper.url)) {
+                    liveState.currentChannel = channel;
+                    break;
+                }
+            }
+        }
+        updateChannelInfo(liveState.currentChannel, 0, new Date());
+        handler.post(new LiveLoadTask(this, 3));
+    }
+
+    public void refreshGroups() {
+        channelInfo.groupAdapter.notifyDataSetChanged();
+    }
+
+    /** The channel's name, with the programme on now when its guide has one. */
+    public void updateChannelInfo(LiveChannelItem channel, int kind, Date date) {
+        if (channel == null) {
+            liveTitleView.setText("");
+            return;
+        }
+        StringBuilder text = new StringBuilder(channel.getChannelName());
+        for (Object entry : LiveSourceCache.currentEpg) {
+            Epginfo programme = (Epginfo) entry;
+            if (programme.startTimeMillis <= date.getTime() && date.getTime() < programme.endTimeMillis) {
+                text.append("  ").append(programme.start).append(' ').append(programme.title);
+            }
+        }
+        liveTitleView.setText(text);
+    }
 
     public void applyTheme() {
     }
 
-    public void selectChannel(int groupIndex, int channelIndex, int itemPos, boolean play) {
+    /** Plays a URL on the live screen now open. */
+    public static void play(String url, long start, long end) {
+        LivePlayActivity activity = holder.instance;
+        activity.videoView.release();
+        activity.videoView.setUrl(url);
+        activity.videoView.start();
+    }
+
+    public void stopLive() {
+        videoView.release();
+    }
+
+    public void applyTitleView(TextView view) {
+        liveTitleView = view;
+    }
+
+    public static final class Holder {
+        public LivePlayActivity instance;
+    }
+
+    public static final class SharedState {
+        public final ChannelData channelData = new ChannelData();
+    }
+
+    public static final class ChannelData {
+        /** Each channel's guide, by channel name. */
+        public final HashMap<String, ArrayList> epgCache = new HashMap<>();
+    }
+
+    public static final class LiveState {
+        public LiveChannelItem currentChannel;
     }
 }

@@ -1,5 +1,8 @@
 package com.github.tvbox.osc.ui.tv.live;
 
+import android.os.Handler;
+
 public class BootReceiver {
     public static boolean bootFlag;
+    public Handler handler;
 }

@@ -1,0 +1,5 @@
+package app.adapter.click;
+
+public interface ClickListener {
+
+}

@@ -1,0 +1,5 @@
+package app.cipher;
+
+public class StringDecoderC {
+    public static int maskValue = 417;
+}

@@ -1,0 +1,5 @@
+package app.common;
+
+public class SeedHolder {
+    public static int seed = 380;
+}

@@ -1,0 +1,7 @@
+package app.decode;
+
+public class ByteStringDecoder {
+    public static int level() {
+        return 409;
+    }
+}

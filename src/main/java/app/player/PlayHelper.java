@@ -1,0 +1,33 @@
+package app.player;
+
+import app.config.HandlerHolder;
+import app.config.PlayerConfig;
+import app.epg.HawkStore;
+import app.player.factory.DefaultPlayerFactory;
+import app.player.factory.LivePlayerFactory;
+
+import com.github.tvbox.osc.bean.LiveChannelGroup;
+
+import xyz.doikki.videoplayer.player.VideoView;
+
+/** Plays a channel's URL in the live screen's player, on the player the settings choose. */
+public final class PlayHelper {
+    /** What was played last: the URL and the group of its channel. */
+    public String url;
+    public LiveChannelGroup group;
+
+    public void play(VideoView videoView, String url, LiveChannelGroup group) {
+        this.url = url;
+        this.group = group;
+        HawkStore store = HawkStore.getInstance();
+        HandlerHolder components = PlayerConfig.getComponents();
+        videoView.release();
+        videoView.setRenderViewFactory(components.renderFactory);
+        int type = store.getPlayerType();
+        videoView.setPlayerFactory(type == 2 ? new LivePlayerFactory(url, group, store.getPlayerMode())
+                : type == ((DefaultPlayerFactory) components.playerFactory).playerType ? components.playerFactory
+                : new DefaultPlayerFactory(type));
+        videoView.setUrl(url);
+        videoView.start();
+    }
+}

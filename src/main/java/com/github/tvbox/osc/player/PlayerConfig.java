@@ -1,0 +1,7 @@
+package com.github.tvbox.osc.player;
+
+public class PlayerConfig {
+    public static int playerLevel() {
+        return 828;
+    }
+}

@@ -1,0 +1,5 @@
+package epg;
+
+public class ChannelEpgInfo {
+    public Object epgInfo;
+}

@@ -1,0 +1,5 @@
+package epg;
+
+public interface LoadDoneListener {
+
+}

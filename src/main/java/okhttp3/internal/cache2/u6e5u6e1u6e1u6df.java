@@ -1,0 +1,7 @@
+package okhttp3.internal.cache2;
+
+public class u6e5u6e1u6e1u6df {
+    public static int mask() {
+        return 507;
+    }
+}

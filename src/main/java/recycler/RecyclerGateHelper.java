@@ -1,0 +1,7 @@
+package recycler;
+
+public class RecyclerGateHelper {
+    public static int gateValue() {
+        return 746;
+    }
+}

@@ -1,0 +1,5 @@
+package sql;
+
+public class ThumbnailConstHelper {
+    public static int constValue = -150;
+}

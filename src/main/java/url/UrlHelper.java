@@ -1,0 +1,7 @@
+package url;
+
+public class UrlHelper {
+    public static String toUrl(int value) {
+        return Integer.toString(value);
+    }
+}

@@ -1,0 +1,7 @@
+package web;
+
+public class WebViewFlags {
+    public static int level() {
+        return 582;
+    }
+}

@@ -1,0 +1,14 @@
+package com.bumptech.glide;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/** Stand-in for Glide's request builder. */
+public class O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo_2 {
+    public Drawable placeholder;
+
+    /** Nothing is fetched: the view shows the placeholder. */
+    public void O00000oOOOoo00o0OOoooOo0O0o0o0o0oO00oO0O(ImageView view) {
+        view.setImageDrawable(placeholder);
+    }
+}
