@@ -20,6 +20,7 @@ import app.live.tasks.ItemRefreshTask;
 import app.live.tasks.LiveLoadTask;
 import app.live.ui.AddressCallback;
 import app.live.ui.LiveChannelInfo;
+import app.live.ui.LiveClickDialog;
 import app.live.ui.LiveSettingsHolder;
 import app.player.PlayHelper;
 import app.source.LiveSourceStore;
@@ -103,6 +104,15 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_MENU) {
             settingPanel.show(1);
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            LiveClickDialog exit = new LiveClickDialog(this);
+            exit.target = this;
+            exit.setContentView(R.layout.dialog_exit);
+            exit.findViewById(R.id.ok).setOnClickListener(exit);
+            exit.findViewById(R.id.showSet).setOnClickListener(exit);
+            exit.show();
             return true;
         }
         return super.onKeyDown(keyCode, event);

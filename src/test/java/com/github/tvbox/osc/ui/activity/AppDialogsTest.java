@@ -1,0 +1,91 @@
+package com.github.tvbox.osc.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.epg.ToastUtils;
+
+import com.github.tvbox.osc.base.AppTest;
+import com.player.ku9lanlu.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppDialogsTest {
+    @Before
+    public void started() throws Exception {
+        AppTest.started();
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void backOpensTheExitDialogWhoseOkFinishesAndEndsTheProcess() {
+        LivePlayActivity activity = LivePlayActivityTest.open().get();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+        });
+        try {
+            exit.findViewById(R.id.ok).performClick();
+        } catch (SecurityException expected) {
+            assertEquals("exit 0", expected.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theExitDialogsSettingsButtonOpensTheSettingsPanel() {
+        LivePlayActivity activity = LivePlayActivityTest.open().get();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.showSet).performClick();
+        assertTrue(!exit.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnAddress).isShown());
+    }
+
+    @Test
+    public void aConfirmedSignInShowsTheServicesRefusal() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btnLogin).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.cancel).performClick();
+        assertTrue(!confirm.isShowing());
+        login.handleLogin();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertNull(login.loginSession);
+        assertEquals(login.getString(R.string.login_refused), login.textView.getText().toString());
+    }
+
+    @Test
+    public void eachToastTypeShowsItsText() {
+        for (int type = 0; type <= 2; type++) {
+            ToastUtils.showToast(type, "message " + type);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("message " + type, ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.ToastText)).getText().toString());
+        }
+    }
+}
