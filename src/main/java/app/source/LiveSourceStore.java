@@ -45,6 +45,7 @@ public class LiveSourceStore {
             for (JsonElement groupElement : children(category)) {
                 JsonObject groupObject = groupElement.getAsJsonObject();
                 LiveChannelGroup group = new LiveChannelGroup();
+                group.setLargeGroupIndex(groups.size());
                 group.setGroupIndex(categoryGroups.size());
                 group.setGroupName(text(groupObject));
                 for (JsonElement channelElement : children(groupObject)) {

@@ -1,11 +1,8 @@
 package app.live.ui;
 
-import android.support.v4.graphics.drawable._u6dfu6e3u6e7u6e3u6e5;
 import android.view.View;
 
-import androidx.constraintlayout.core.motion.key.u6e5u6e8u6e1u6e8;
 import androidx.media3.decoder._u6e3u6e6u6e3u6e5;
-import androidx.media3.exoplayer.hls._u6e3u6e0u6e6;
 import androidx.media3.extractor.wav._u6e3u6e1u6e6;
 
 import app.adapter.click.GroupState;
@@ -49,13 +46,13 @@ public final class GroupConfigClickListener implements View.OnClickListener {
                     // indexOf returns -1 when the selected group is no longer in the list, and
                     // then an error is shown instead of saving.
                     if (indexOf == -1 || groups.size() <= indexOf) {
-                        ToastUtils.showToast(ToastUtils.TYPE_ERROR, u6e5u6e8u6e1u6e8.ۦۨۦۡ(shortData, 19, 10, 2925));
+                        ToastUtils.showToast(ToastUtils.TYPE_ERROR, _u6e3u6e6u6e3u6e5.decodeChars(shortData, 19, 10, 2925));
                     } else {
                         LiveChannelGroup pLiveChannelGroup = groups.get(indexOf);
                         // The key joins the large group index, group index and group name with one
                         // separator, so each group keeps its own saved configuration.
-                        StringBuilder sb = new StringBuilder(_u6dfu6e3u6e7u6e3u6e5._ۨ۟ۨۦ(shortData, 0, 13, 422)).append(pLiveChannelGroup.getLargeGroupIndex());
-                        String separator = _u6e3u6e6u6e3u6e5._۠ۡۢ(shortData, 13, 1, 1348);
+                        StringBuilder sb = new StringBuilder(_u6e3u6e6u6e3u6e5.decodeChars(shortData, 0, 13, 422)).append(pLiveChannelGroup.getLargeGroupIndex());
+                        String separator = _u6e3u6e6u6e3u6e5.decodeChars(shortData, 13, 1, 1348);
                         String key = sb.append(separator)
                                 .append(groups.get(indexOf).getGroupIndex()).append(separator)
                                 .append(groups.get(indexOf).getGroupName()).toString();
@@ -65,7 +62,7 @@ public final class GroupConfigClickListener implements View.OnClickListener {
                         pLiveChannelGroup.setGroupConfiguration(obj);
                         // String.split treats its argument as a regular expression and drops
                         // trailing empty entries.
-                        String[] split = obj.split(_u6e3u6e0u6e6._۟ۥۧۤۨ(shortData, 14, 1, 2120));
+                        String[] split = obj.split(_u6e3u6e6u6e3u6e5.decodeChars(shortData, 14, 1, 2120));
                         ChannelGroupUtils.getInstance();
                         ChannelGroupUtils.applyConfiguration(pLiveChannelGroup, split);
                         // Leaving edit mode makes further save clicks do nothing until editing
@@ -89,7 +86,7 @@ public final class GroupConfigClickListener implements View.OnClickListener {
                 String defaultConfig = LivePlayActivity.defaultGroupConfig;
                 // Result code 4 hands the default group configuration back before the dialog
                 // closes.
-                currentDialog.callback.onResult(4, defaultConfig);
+                currentDialog.callback.onDialogResult(4, defaultConfig);
                 currentDialog.dismiss();
         }
     }

@@ -4,9 +4,14 @@ import android.content.Context;
 import android.view.View;
 
 import app.adapter.click.SettingListener;
+import app.source.LiveSourceStore;
+
+import com.github.tvbox.osc.bean.LiveChannelGroup;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.ku9lanlu.R;
+
+import java.util.ArrayList;
 
 public final class LiveSettingsHolder extends BaseLiveView {
 
@@ -21,10 +26,13 @@ public final class LiveSettingsHolder extends BaseLiveView {
         super(context);
     }
 
-    /** Opens the settings at a page: 0 the live source now chosen, 1 the live-source addresses. */
+    /**
+     * Opens the settings at a page: 0 the live source now chosen, 1 the live-source addresses, 2 the
+     * settings of the group now shown.
+     */
     public void show(int page) {
         setContentView(R.layout.dialog_live_settings);
-        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress)};
+        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress), findViewById(R.id.btnGroupConfig)};
         pages[0].setOnClickListener(v -> {
             dismiss();
             new LiveUrlDialog(getContext(), activity).show();
@@ -33,6 +41,12 @@ public final class LiveSettingsHolder extends BaseLiveView {
             dismiss();
             new AddressDialog(getContext(), activity).show();
         });
+        pages[2].setOnClickListener(v -> {
+            ArrayList<LiveChannelGroup> groups = LiveSourceStore.getInstance().getGroupsAt(LiveChannelInfo.lastGroupIndex);
+            dismiss();
+            new GroupConfigDialog(getContext(), activity, groups, groups.get(LiveChannelInfo.lastChannelIndex)).show();
+        });
+        pages[2].setEnabled(!LiveSourceStore.getInstance().groups.isEmpty());
         pages[page].requestFocus();
         show();
     }

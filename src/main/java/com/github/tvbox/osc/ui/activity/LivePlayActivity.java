@@ -51,6 +51,8 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     public static LiveSettingsHolder settingPanel;
     /** The live URL now loaded. */
     public static String currentValue;
+    /** What the group settings fall back to. */
+    public static String defaultGroupConfig = "";
     public static final ArrayList historyList = new ArrayList();
     public static final SharedState sharedState = new SharedState();
     public static final LiveState liveState = new LiveState();
@@ -139,10 +141,13 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         TaskRunner.execute(new ChannelEpgInfo(url, false, this));
     }
 
-    /** A dialog closed on the value it was given: that source is loaded unless it already is. */
+    /**
+     * A dialog closed on the value it was given: from the address dialogs (0, 2) that source is
+     * loaded unless it already is.
+     */
     @Override
     public void onDialogResult(int which, String value) {
-        if (!TextUtils.isEmpty(value) && !value.equals(currentValue)) {
+        if ((which == 0 || which == 2) && !TextUtils.isEmpty(value) && !value.equals(currentValue)) {
             applyLiveUrl(value, false);
         }
     }

@@ -81,6 +81,26 @@ public class AppDialogsTest {
     }
 
     @Test
+    public void aGroupSettingIsSavedAndApplied() throws Exception {
+        java.io.File list = java.io.File.createTempFile("live", ".m3u");
+        java.nio.file.Files.write(list.toPath(), LivePlayActivityTest.M3U.getBytes());
+        LivePlayActivity activity = LivePlayActivityTest.open().get();
+        LivePlayActivity.liveState.currentChannel = null;
+        LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Mine", list.getPath()), 0);
+        LivePlayActivity.settingPanel.show(2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGroupConfig).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        assertEquals("News", ((TextView) settings.findViewById(R.id.etGroup)).getText().toString());
+        ((TextView) settings.findViewById(R.id.etConfig)).setText("catchup");
+        settings.findViewById(R.id.btnSave).performClick();
+        com.github.tvbox.osc.bean.LiveChannelGroup news = app.source.LiveSourceStore.getInstance().getGroupsAt(0).get(0);
+        assertEquals("catchup", news.getGroupConfiguration());
+        assertEquals("catchup", news.getGroupPlayBackConfiguration());
+        settings.findViewById(R.id.btnClose).performClick();
+        assertTrue(!settings.isShowing());
+    }
+
+    @Test
     public void eachToastTypeShowsItsText() {
         for (int type = 0; type <= 2; type++) {
             ToastUtils.showToast(type, "message " + type);

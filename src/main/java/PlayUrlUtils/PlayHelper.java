@@ -1,0 +1,5 @@
+package PlayUrlUtils;
+
+public class PlayHelper {
+    public static int playFlag = 984;
+}

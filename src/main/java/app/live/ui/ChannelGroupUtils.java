@@ -1,0 +1,35 @@
+package app.live.ui;
+
+import com.github.tvbox.osc.bean.LiveChannelGroup;
+
+/** Applies a channel group's settings. */
+public class ChannelGroupUtils {
+    private static final ChannelGroupUtils INSTANCE = new ChannelGroupUtils();
+
+    public static ChannelGroupUtils getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * A group's settings, in order: the catch-up URL configuration, the catch-up offset and extra
+     * time in seconds, the play-URL script and the Python script. Missing or empty parts leave the
+     * setting as it was.
+     */
+    public static void applyConfiguration(LiveChannelGroup group, String[] parts) {
+        if (parts.length > 0 && !parts[0].isEmpty()) {
+            group.setGroupPlayBackConfiguration(parts[0]);
+        }
+        if (parts.length > 1 && !parts[1].isEmpty()) {
+            group.setGroupPlayBackOffset(Long.parseLong(parts[1].trim()));
+        }
+        if (parts.length > 2 && !parts[2].isEmpty()) {
+            group.setGroupAddShiYiTime(Long.parseLong(parts[2].trim()));
+        }
+        if (parts.length > 3 && !parts[3].isEmpty()) {
+            group.setGroupJsPath(parts[3]);
+        }
+        if (parts.length > 4 && !parts[4].isEmpty()) {
+            group.setGroupPyPath(parts[4]);
+        }
+    }
+}
