@@ -27,7 +27,7 @@ public final class ThemeColorsAdapter extends RecyclerView.Adapter implements Vi
     /**
      * onBindViewHolder reads the first four shorts and onClick reads the last four.
      */
-    private static final short[] encodedKeys = {
+    public static final short[] encodedKeys = {
         (short) -31827, (short) 25870, (short) -32493, (short) 32666, (short) -32419, (short) 26622, (short) -31773, (short) 32106
     };
     public OnSelectListener selectListener;
@@ -103,11 +103,11 @@ public final class ThemeColorsAdapter extends RecyclerView.Adapter implements Vi
         // throw.
         LivePlayView playView = (LivePlayView) ((PoolHolder) this.selectListener).playView;
         String key = CoreStringDecoder.decodeChars(encodedKeys, 4, 4, 401);
+        int previous = Hawk.get(key, Integer.valueOf(HawkStore.getInstance().defaultPos)).intValue();
         Hawk.put(key, position);
         playView.livePlayActivity.applyTheme();
         LiveChannelInfo.themeChanged = true;
         ThemeColorsAdapter adapter = playView.listener;
-        int previous = Hawk.get(key, Integer.valueOf(HawkStore.getInstance().defaultPos)).intValue();
         // Selection is recorded on the play view's adapter, which may not be this instance.
         adapter.selectedPosition = selected;
         if (previous != -1) {

@@ -3,7 +3,11 @@ package app.live.ui;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import app.adapter.click.SettingListener;
+import app.adapter.click.ThemeColorsAdapter;
+import app.pool.PoolHolder;
 import app.source.LiveSourceStore;
 
 import com.github.tvbox.osc.bean.LiveChannelGroup;
@@ -28,11 +32,11 @@ public final class LiveSettingsHolder extends BaseLiveView {
 
     /**
      * Opens the settings at a page: 0 the live source now chosen, 1 the live-source addresses, 2 the
-     * settings of the group now shown.
+     * settings of the group now shown, 3 the theme colours.
      */
     public void show(int page) {
         setContentView(R.layout.dialog_live_settings);
-        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress), findViewById(R.id.btnGroupConfig)};
+        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress), findViewById(R.id.btnGroupConfig), findViewById(R.id.btnTheme)};
         pages[0].setOnClickListener(v -> {
             dismiss();
             new LiveUrlDialog(getContext(), activity).show();
@@ -47,6 +51,20 @@ public final class LiveSettingsHolder extends BaseLiveView {
             new GroupConfigDialog(getContext(), activity, groups, groups.get(LiveChannelInfo.lastChannelIndex)).show();
         });
         pages[2].setEnabled(!LiveSourceStore.getInstance().groups.isEmpty());
+        pages[3].setOnClickListener(v -> {
+            dismiss();
+            LivePlayView playView = new LivePlayView(getContext());
+            playView.livePlayActivity = activity;
+            playView.setContentView(R.layout.dialog_theme_colors);
+            playView.channelList = playView.findViewById(R.id.themeList);
+            playView.channelList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            playView.listener = new ThemeColorsAdapter(activity.themeColors());
+            PoolHolder holder = new PoolHolder();
+            holder.playView = playView;
+            playView.listener.setOnSelectListener(holder);
+            playView.channelList.setAdapter(playView.listener);
+            playView.show();
+        });
         pages[page].requestFocus();
         show();
     }

@@ -1,6 +1,7 @@
 package com.github.tvbox.osc.ui.activity;
 
 import android.animation.ObjectAnimator;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.media3.ui.SubtitleView;
 
+import androidx.core.CoreStringDecoder;
+
+import app.adapter.click.ThemeColorsAdapter;
 import app.epg.CachePaths;
 import app.epg.ChannelEpgInfo;
 import app.epg.HawkStore;
@@ -30,7 +34,9 @@ import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.bean.Epginfo;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.github.tvbox.osc.bean.ThemeColorsItem;
 import com.nagasoft.player.VJPlayer;
+import com.orhanobut.hawk.Hawk;
 import com.player.ku9lanlu.R;
 
 import java.util.ArrayList;
@@ -213,7 +219,24 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         liveTitleView.setText(text);
     }
 
+    /** The theme colours the settings offer. */
+    public ArrayList<ThemeColorsItem> themeColors() {
+        ArrayList<ThemeColorsItem> items = new ArrayList<>();
+        for (String hex : getResources().getStringArray(R.array.theme_colors)) {
+            items.add(new ThemeColorsItem(hex));
+        }
+        return items;
+    }
+
+    /** The chosen theme colour marks the current rows. */
+    public int getHighlightColor() {
+        int index = Hawk.get(CoreStringDecoder.decodeChars(ThemeColorsAdapter.encodedKeys, 4, 4, 401), HawkStore.getInstance().defaultPos);
+        return Color.parseColor(themeColors().get(index).getHexValue());
+    }
+
+    /** Tints the channel panel with the chosen theme colour. */
     public void applyTheme() {
+        findViewById(R.id.channelPanel).setBackgroundColor((getHighlightColor() & 0xFFFFFF) | 0x99000000);
     }
 
     /** Plays a URL on the live screen now open. */

@@ -101,6 +101,21 @@ public class AppDialogsTest {
     }
 
     @Test
+    public void theThemeChoiceMovesTheBadgeAndTintsThePanel() {
+        LivePlayActivity activity = LivePlayActivityTest.open().get();
+        LivePlayActivity.settingPanel.show(3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnTheme).performClick();
+        android.view.ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.themeList);
+        assertEquals(10, rows.getChildCount());
+        android.view.View badge0 = rows.getChildAt(0).findViewById(R.id.badgeContainer);
+        assertEquals(android.view.View.VISIBLE, badge0.getVisibility());
+        rows.getChildAt(2).performClick();
+        assertEquals(android.view.View.GONE, rows.getChildAt(0).findViewById(R.id.badgeContainer).getVisibility());
+        assertEquals(android.view.View.VISIBLE, rows.getChildAt(2).findViewById(R.id.badgeContainer).getVisibility());
+        assertEquals(0x99E53935, ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.channelPanel).getBackground()).getColor());
+    }
+
+    @Test
     public void eachToastTypeShowsItsText() {
         for (int type = 0; type <= 2; type++) {
             ToastUtils.showToast(type, "message " + type);
