@@ -12,6 +12,17 @@ import java.util.List;
 
 /** The live-source settings. */
 public class LiveConfigStore {
+    /** The option last chosen in a settings dialog. */
+    public int lastAction = -1;
+
+    public void onSettingChanged(int action) {
+        lastAction = action;
+    }
+
+    public void forwardAction(int action) {
+        onSettingChanged(action);
+    }
+
     /**
      * The address list's rows and its edit state: a click picks an address, a long click edits it
      * (editingItem, and isDefault when it is the chosen one).

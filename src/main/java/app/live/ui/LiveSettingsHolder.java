@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.adapter.click.LiveConfigStore;
 import app.adapter.click.SettingListener;
 import app.adapter.click.ThemeColorsAdapter;
 import app.pool.PoolHolder;
@@ -32,11 +33,11 @@ public final class LiveSettingsHolder extends BaseLiveView {
 
     /**
      * Opens the settings at a page: 0 the live source now chosen, 1 the live-source addresses, 2 the
-     * settings of the group now shown, 3 the theme colours.
+     * settings of the group now shown, 3 the theme colours, 4 the web kernel.
      */
     public void show(int page) {
         setContentView(R.layout.dialog_live_settings);
-        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress), findViewById(R.id.btnGroupConfig), findViewById(R.id.btnTheme)};
+        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress), findViewById(R.id.btnGroupConfig), findViewById(R.id.btnTheme), findViewById(R.id.btnWebKernel)};
         pages[0].setOnClickListener(v -> {
             dismiss();
             new LiveUrlDialog(getContext(), activity).show();
@@ -64,6 +65,19 @@ public final class LiveSettingsHolder extends BaseLiveView {
             playView.listener.setOnSelectListener(holder);
             playView.channelList.setAdapter(playView.listener);
             playView.show();
+        });
+        pages[4].setOnClickListener(v -> {
+            dismiss();
+            TbsDialog kernel = new TbsDialog(getContext());
+            kernel.activity = activity;
+            kernel.owner = new LiveConfigStore();
+            kernel.setContentView(R.layout.dialog_tbs);
+            int[] options = {R.id.btnSystemWeb, R.id.btnX5, R.id.cancel};
+            for (int action = 0; action < options.length; action++) {
+                int chosen = action;
+                kernel.findViewById(options[action]).setOnClickListener(o -> new TbsSetupCallback(kernel, 0).onAction(chosen));
+            }
+            kernel.show();
         });
         pages[page].requestFocus();
         show();

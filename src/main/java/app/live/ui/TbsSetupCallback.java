@@ -10,14 +10,12 @@ import app.epg.ToastUtils;
 import app.util2.ConfigHolder;
 
 import androidx.core._u6e7u6e1u6e3u6e8;
-import androidx.leanback.widget.picker.u6e5u6e6u6e7u6e8;
 import androidx.media3.exoplayer.video.spherical._u6e2u6e8u6e2u6e7;
 import androidx.media3.extractor.mp3._u6e0u6e4u6e6u6e4;
 
 import com.github.tvbox.osc.base.HostContext;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.orhanobut.hawk.Hawk;
-import com.tencent.smtt.export.external.extension.proxy._u6e8u6e8u6e1u6e4;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.utils.a.u6e5u6e4u6e8u6e7;
 
@@ -25,7 +23,6 @@ import java.io.File;
 import java.util.HashMap;
 
 import app.log.Logger;
-import okhttp3.internal.io._u6dfu6e2u6e3u6e1;
 
 /**
  * Callback of the web kernel choice in {@link TbsDialog}.
@@ -72,7 +69,7 @@ public final class TbsSetupCallback implements ValueListener, SettingListener {
                 // A value of 2 shows a status and dismisses the dialog without writing the stored
                 // preference.
                 if (action == 2) {
-                    act.showStatus(-1, u6e5u6e6u6e7u6e8._ۧۨۡۤ(encodedStrings, 0, 23, 2907));
+                    act.showStatus(-1, PlayerHelper.decodeShorts(encodedStrings, 0, 23, 2907));
                     dialog1.dismiss();
                     return;
                 }
@@ -83,7 +80,7 @@ public final class TbsSetupCallback implements ValueListener, SettingListener {
                     HawkStore.getInstance().getClass();
                     Hawk.put(pref, action);
                     QbSdk.forceSysWebView();
-                    ToastUtils.showToast(0, _u6e8u6e8u6e1u6e4._ۣۣ۟ۥۣ(encodedStrings, 27, 8, 2220));
+                    ToastUtils.showToast(0, PlayerHelper.decodeShorts(encodedStrings, 27, 8, 2220));
                 } else if (action == 1) {
                     // When no core is reported, the code tries an install and returns. The
                     // preference is not written and the colour refresh is skipped.
@@ -98,7 +95,7 @@ public final class TbsSetupCallback implements ValueListener, SettingListener {
                         // below.
                         HashMap<String, Object> settings = new HashMap<>();
                         Boolean enabled = Boolean.TRUE;
-                        settings.put(_u6dfu6e2u6e3u6e1._۟ۧۦۣ۟(encodedStrings, 58, 22, 1423), enabled);
+                        settings.put(PlayerHelper.decodeShorts(encodedStrings, 58, 22, 1423), enabled);
                         settings.put(_u6e0u6e4u6e6u6e4._۟۟۠ۥۤ(encodedStrings, 80, 21, 2157), enabled);
                         QbSdk.initTbsSettings(settings);
                         QbSdk.setTbsListener(new Logger(22));
@@ -106,12 +103,12 @@ public final class TbsSetupCallback implements ValueListener, SettingListener {
                         // If the core file is missing, an error is shown and nothing is reset or
                         // installed.
                         if (!new File(CachePaths.tbsCorePath).exists()) {
-                            String msg = u6e5u6e4u6e8u6e7._ۣ۟ۡۨ۟(encodedStrings, 101, 16, 860);
+                            String msg = PlayerHelper.decodeShorts(encodedStrings, 101, 16, 860);
                             ToastUtils.showToast(ToastUtils.TYPE_ERROR, msg);
                             return;
                         }
 
-                        String loading = SettingsUtil.decodeString(encodedStrings, 117, 12, 2440);
+                        String loading = PlayerHelper.decodeShorts(encodedStrings, 117, 12, 2440);
                         ToastUtils.showToast(ToastUtils.TYPE_HINT, loading);
                         HostContext context1 = hs.context;
                         // The reset comes before installing from the same path that was checked
@@ -126,7 +123,7 @@ public final class TbsSetupCallback implements ValueListener, SettingListener {
                     // If X5 cannot load, 0 is stored instead of 1 and the method returns before
                     // the colour refresh.
                     if (!QbSdk.canLoadX5(act.getApplicationContext())) {
-                        String err = PlayerHelper.decodeString(encodedStrings, 43, 15, 2710);
+                        String err = PlayerHelper.decodeShorts(encodedStrings, 43, 15, 2710);
                         ToastUtils.showToast(ToastUtils.TYPE_HINT, err);
                         HawkStore.getInstance().getClass();
                         Hawk.put(pref, 0);
@@ -135,7 +132,7 @@ public final class TbsSetupCallback implements ValueListener, SettingListener {
 
                     HawkStore.getInstance().getClass();
                     Hawk.put(pref, action);
-                    String on = _u6e7u6e1u6e3u6e8._۟ۥ۟ۨۧ(encodedStrings, 35, 8, 1893);
+                    String on = PlayerHelper.decodeShorts(encodedStrings, 35, 8, 1893);
                     ToastUtils.showToast(0, on);
                 }
 

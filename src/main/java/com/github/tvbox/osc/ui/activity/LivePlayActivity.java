@@ -23,10 +23,12 @@ import app.epg.LiveSourceCache;
 import app.live.tasks.ItemRefreshTask;
 import app.live.tasks.LiveLoadTask;
 import app.live.ui.AddressCallback;
+import app.live.ui.DisplayMetrics;
 import app.live.ui.LiveChannelInfo;
 import app.live.ui.LiveClickDialog;
 import app.live.ui.LiveSettingsHolder;
 import app.player.PlayHelper;
+import app.util2.ConfigHolder;
 import app.source.LiveSourceStore;
 
 import com.github.tvbox.osc.base.HostContext;
@@ -88,6 +90,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_play);
         holder.instance = this;
+        ConfigHolder.instance.context = this;
         new CachePaths().refresh();
         contentView = findViewById(R.id.contentView);
         animView = findViewById(R.id.animView);
@@ -217,6 +220,22 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
             }
         }
         liveTitleView.setText(text);
+    }
+
+    /** Shows a message over the player; a negative code marks it as an error. */
+    public void showStatus(int code, String message) {
+        tipTextView.setText(message);
+        tipTextView.setTextColor(code < 0 ? 0xFFEF5350 : DisplayMetrics.FIRST_VALUE);
+        tipTextView.setVisibility(View.VISIBLE);
+    }
+
+    /** The screen's text and panel colours, with the title and the tip shown or hidden. */
+    public void applyColors(int text, int secondary, int panel, boolean showTitle, boolean showTip) {
+        liveTitleView.setTextColor(text);
+        netSpeedView.setTextColor(secondary);
+        findViewById(R.id.channelPanel).setBackgroundColor(panel);
+        liveTitleView.setVisibility(showTitle ? View.VISIBLE : View.GONE);
+        tipTextView.setVisibility(showTip ? View.VISIBLE : View.GONE);
     }
 
     /** The theme colours the settings offer. */

@@ -116,6 +116,30 @@ public class AppDialogsTest {
     }
 
     @Test
+    public void theWebKernelChoiceFallsBackWithoutAnX5Core() {
+        LivePlayActivity activity = LivePlayActivityTest.open().get();
+        LivePlayActivity.settingPanel.show(4);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnWebKernel).performClick();
+        Dialog kernel = ShadowDialog.getLatestDialog();
+        kernel.findViewById(R.id.btnX5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.epg.ToastUtils.TYPE_ERROR, toastType());
+        kernel.findViewById(R.id.btnSystemWeb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, toastType());
+        assertEquals(app.live.ui.DisplayMetrics.THIRD_VALUE, ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.channelPanel).getBackground()).getColor());
+        kernel.findViewById(R.id.cancel).performClick();
+        assertTrue(!kernel.isShowing());
+        assertTrue(activity.tipTextView.isShown());
+    }
+
+    /** Which toast was shown last, by the icon ToastUtils gave it. */
+    static int toastType() {
+        int icon = shadowOf(((android.widget.ImageView) ShadowToast.getLatestToast().getView().findViewById(R.id.ToastStytle)).getDrawable()).getCreatedFromResId();
+        return icon == R.drawable.icon_toast_success ? 0 : icon == R.drawable.icon_toast_error ? 1 : 2;
+    }
+
+    @Test
     public void eachToastTypeShowsItsText() {
         for (int type = 0; type <= 2; type++) {
             ToastUtils.showToast(type, "message " + type);

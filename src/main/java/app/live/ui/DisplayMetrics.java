@@ -1,0 +1,11 @@
+package app.live.ui;
+
+import android.graphics.Color;
+
+/** The live screen's display values. */
+public class DisplayMetrics {
+    /** The live screen's colours: its text, its secondary text and its panels. */
+    public static int FIRST_VALUE = Color.WHITE;
+    public static int SECOND_VALUE = 0xFFB0BEC5;
+    public static int THIRD_VALUE = 0xCC263238;
+}

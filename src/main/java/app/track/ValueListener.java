@@ -1,0 +1,12 @@
+package app.track;
+
+/** Hears the choices made in the app's lists and dialogs. */
+public interface ValueListener {
+    /** A list row was picked. */
+    default void onChange(int position) {
+    }
+
+    /** A dialog option was chosen. */
+    default void onAction(int action) {
+    }
+}
