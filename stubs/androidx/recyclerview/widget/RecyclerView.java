@@ -126,6 +126,10 @@ public class RecyclerView extends LinearLayout {
             return NO_POSITION;
         }
 
+        /** Kept only: rows are rebound by position here, so ids change nothing. */
+        public void setHasStableIds(boolean hasStableIds) {
+        }
+
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.rebuild();

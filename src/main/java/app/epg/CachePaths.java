@@ -6,6 +6,11 @@ import holder.AppContextHolder;
 public class CachePaths {
     public static String cacheDir;
     public static String path;
+    /** The folders the clear-data rows delete: channel icons, saved data and films beside the cache. */
+    public static String iconPath;
+    public static String dataPath;
+    public static String cachePath;
+    public static String moviePath;
 
     public LoadDoneListener loadDoneListener;
 
@@ -13,8 +18,13 @@ public class CachePaths {
         loadDoneListener = listener;
     }
 
-    /** Takes the cache folder from the application. */
+    /** Takes the cache folder and the clearable folders from the application. */
     public void refresh() {
         cacheDir = AppContextHolder.application.getCacheDir().getPath();
+        cachePath = cacheDir;
+        String files = AppContextHolder.application.getFilesDir().getPath();
+        iconPath = files + "/icon";
+        dataPath = files + "/data";
+        moviePath = files + "/movie";
     }
 }

@@ -41,6 +41,11 @@ public class HawkStore {
         return playerMode;
     }
 
+    /** The settings row stored last; -1 while no settings list stores one. */
+    public int selectedIndex() {
+        return -1;
+    }
+
     /** The address chosen as the live source, or null. */
     public static AddressItem getAddressItem() {
         return Hawk.get(StringDecoder.decodeChars(AddressDialogClickListener.ENCODED, 29, 6, 842));

@@ -1,5 +1,7 @@
 package app.player;
 
+import android.content.Context;
+
 import app.config.HandlerHolder;
 import app.config.PlayerConfig;
 import app.epg.HawkStore;
@@ -8,6 +10,8 @@ import app.player.factory.LivePlayerFactory;
 
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+import xyz.doikki.videoplayer.player.PlayerFactory;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /** Plays a channel's URL in the live screen's player, on the player the settings choose. */
@@ -15,6 +19,8 @@ public final class PlayHelper {
     /** What was played last: the URL and the group of its channel. */
     public String url;
     public LiveChannelGroup group;
+    /** The player the video view made for it. */
+    public AbstractPlayer player;
 
     public void play(VideoView videoView, String url, LiveChannelGroup group) {
         this.url = url;
@@ -24,9 +30,15 @@ public final class PlayHelper {
         videoView.release();
         videoView.setRenderViewFactory(components.renderFactory);
         int type = store.getPlayerType();
-        videoView.setPlayerFactory(type == 2 ? new LivePlayerFactory(url, group, store.getPlayerMode())
+        PlayerFactory factory = type == 2 ? new LivePlayerFactory(url, group, store.getPlayerMode())
                 : type == ((DefaultPlayerFactory) components.playerFactory).playerType ? components.playerFactory
-                : new DefaultPlayerFactory(type));
+                : new DefaultPlayerFactory(type);
+        videoView.setPlayerFactory(new PlayerFactory() {
+            @Override
+            public AbstractPlayer createPlayer(Context context) {
+                return player = factory.createPlayer(context);
+            }
+        });
         videoView.setUrl(url);
         videoView.start();
     }

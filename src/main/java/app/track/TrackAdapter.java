@@ -1,5 +1,7 @@
 package app.track;
 
+import androidx.core.CoreStringDecoder;
+
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,13 +9,18 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.click.ClickHandler;
+import app.adapter.click.ListCache;
 
+import com.github.tvbox.osc.bean.TrackInfo;
+import com.github.tvbox.osc.bean.TrackInfoBean;
+import com.github.tvbox.osc.player.EXOmPlayer;
+import com.github.tvbox.osc.player.IjkmPlayer;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.google.zxing.common._u6dfu6e1u6e3u6e4;
 import com.player.ku9lanlu.R;
 
 import java.util.ArrayList;
+
+import xyz.doikki.videoplayer.player.AbstractPlayer;
 
 /**
  * Adapter for selecting a track
@@ -30,6 +37,10 @@ public abstract class TrackAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final LivePlayActivity activity;
     public ValueListener listener;
+    /** The dialog holding this list, the tracks its rows stand for (row i is track i) and their player. */
+    public Object host;
+    public TrackInfo trackInfo;
+    public AbstractPlayer player;
 
     public TrackAdapter(LivePlayActivity livePlayActivity, ArrayList selectList) {
         super();
@@ -47,7 +58,7 @@ public abstract class TrackAdapter extends RecyclerView.Adapter {
         // The playing row gets a fixed prefix and the activity's highlight color; every other row
         // is plain white.
         if (getCurrentIndex() == position) {
-            holder.textView.setText( new StringBuilder(_u6dfu6e1u6e3u6e4._ۣۥۥۣ(encodedShorts, 0, 2, 1238)).append(value).toString());
+            holder.textView.setText( new StringBuilder(CoreStringDecoder.decodeChars(encodedShorts, 0, 2, 1238)).append(value).toString());
             int trackColor = activity.getHighlightColor();
             holder.textView.setTextColor(trackColor);
         } else {
@@ -64,10 +75,20 @@ public abstract class TrackAdapter extends RecyclerView.Adapter {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_no_selected);
         }
         // A new handler per bind captures this row's position; rebinding replaces the old one.
-        holder.itemView.setOnClickListener(new ClickHandler(this, position, 4));
+        holder.itemView.setOnClickListener(new ListCache(this, position, 4));
     }
 
     public abstract int getCurrentIndex();
+
+    /** Plays the selected row's track: the media3 player by its selection override, the native one by its id. */
+    public void onTrackSelected() {
+        TrackInfoBean track = trackInfo.getTrackList().get(selectedPosition);
+        if (player instanceof EXOmPlayer) {
+            ((EXOmPlayer) player).selectTrack(track, true, false);
+        } else if (player instanceof IjkmPlayer) {
+            ((IjkmPlayer) player).setTrack(track.trackId);
+        }
+    }
 
     public void onSelectedChanged(int newPosition) {
         // 子类可重写以响应选中变化

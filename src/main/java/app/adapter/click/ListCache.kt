@@ -3,20 +3,14 @@ package app.adapter.click
 import android.os.Handler
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.live.js.ScriptCodec
 import app.live.ui.ChannelChangeDispatcher
 import app.live.ui.ConfirmDeleteDialog
 import app.live.ui.ScanHolder
 import app.epg.HawkStore
 import app.epg.ToastUtils
-import android.media._u6dfu6e1u6e2u6e8u6e4
-import androidx.arch.core.util._u6dfu6e6u6e2u6e5u6e3
-import androidx.room.util._u6dfu6e7u6e4u6dfu6e5
 import app.codec3.TextCodec
 import com.orhanobut.hawk.Hawk
-import com.tencent.smtt.sdk.ui.dialog._u6dfu6e0u6e3u6e1u6e8
 import app.track.TrackAdapter
-import kotlin.jvm.internal._u6dfu6dfu6e6u6e4u6e5
 
 class ListCache(
     val adapter: RecyclerView.Adapter<*>,
@@ -40,11 +34,11 @@ class ListCache(
                 val activity = (adapter as LiveSourceCache).context
                 // Only positions 0 to 4 open a dialog; any other position does nothing.
                 when (position) {
-                    0 -> ConfirmDeleteDialog(position, activity, ScriptCodec.decode(ENCODED, 63, 15, 1250)).show()
-                    1 -> ConfirmDeleteDialog(position, activity, TextCodec.decode(ENCODED, 52, 11, 2198)).show()
-                    2 -> ConfirmDeleteDialog(position, activity, _u6dfu6e7u6e4u6dfu6e5.`_ۨۤۦۥ`(ENCODED, 40, 12, 2030)).show()
-                    3 -> ConfirmDeleteDialog(position, activity, _u6dfu6e6u6e2u6e5u6e3.`_۟ۥۥۡۡ`(ENCODED, 31, 9, 810)).show()
-                    4 -> ConfirmDeleteDialog(position, activity, _u6dfu6e1u6e2u6e8u6e4.`_۠ۤۥۡ`(ENCODED, 21, 10, 3262)).show()
+                    0 -> ConfirmDeleteDialog(position, activity, TextCodec.decodeShorts(ENCODED, 63, 15, 1250)).show()
+                    1 -> ConfirmDeleteDialog(position, activity, TextCodec.decodeShorts(ENCODED, 52, 11, 2198)).show()
+                    2 -> ConfirmDeleteDialog(position, activity, TextCodec.decodeShorts(ENCODED, 40, 12, 2030)).show()
+                    3 -> ConfirmDeleteDialog(position, activity, TextCodec.decodeShorts(ENCODED, 31, 9, 810)).show()
+                    4 -> ConfirmDeleteDialog(position, activity, TextCodec.decodeShorts(ENCODED, 21, 10, 3262)).show()
                 }
             }
             1 -> {
@@ -59,27 +53,27 @@ class ListCache(
             }
             2 -> {
                 val listener = (adapter as MultiTaskRunnable).listener
-                listener?.onChange(position)
+                listener?.onIndexChanged(position)
             }
             3 -> {
                 val onClick = (adapter as SettingsAdapter).onClick
                 if (onClick != null) {
-                    val chatFragment = (onClick as ChannelChangeDispatcher).fragment
-                    val recyclerView = chatFragment.recyclerView
+                    val chatFragment = (onClick as ChannelChangeDispatcher).view
+                    val recyclerView = chatFragment.channelList.adapter!!
 
                     // Both the previously stored row and the tapped row are redrawn; -1 on either
                     // side means there is no row to refresh.
-                    val selectedIndex = HawkStore.instance().selectedIndex()
+                    val selectedIndex = HawkStore.getInstance().selectedIndex()
                     if (selectedIndex != -1) {
                         recyclerView.notifyItemChanged(selectedIndex)
                     }
                     if (position != -1) {
                         recyclerView.notifyItemChanged(position)
                     }
-                    HawkStore.instance()
+                    HawkStore.getInstance()
                     // The tapped position is stored before the fragment is dismissed.
-                    Hawk.put(_u6dfu6e0u6e3u6e1u6e8.`_۟ۥۤ۠۟`(ENCODED, 0, 5, 2653), position)
-                    ToastUtils.showToast(0, _u6dfu6dfu6e6u6e4u6e5.`_ۤ۟۠ۧ`(ENCODED, 5, 16, 706))
+                    Hawk.put(TextCodec.decodeShorts(ENCODED, 0, 5, 2653), position)
+                    ToastUtils.showToast(0, TextCodec.decodeShorts(ENCODED, 5, 16, 706))
                     chatFragment.dismiss()
                 }
             }
@@ -89,8 +83,8 @@ class ListCache(
                 val watchAdapter = adapter as TrackAdapter
                 val listener = watchAdapter.listener
 
-                listener?.onChange(position)
-                watchAdapter.notifyChanged(position)
+                listener?.onIndexChanged(position)
+                watchAdapter.setSelectedPosition(position)
             }
         }
     }

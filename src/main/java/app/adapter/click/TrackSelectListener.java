@@ -1,25 +1,22 @@
 package app.adapter.click;
 
+import androidx.core.CoreStringDecoder;
+
 import android.view.View;
 
-import androidx.core.content.ResourceDecoder;
-import androidx.core.graphics.drawable.DrawableDecoder;
-import androidx.customview.widget.CustomViewDecoder;
 import androidx.media3.exoplayer.rtsp.reader.RtspWebHelper;
-import androidx.media3.exoplayer.source.preload.PreloadStringDecoder;
 
-import app.epg.CacheUtils;
+import app.epg.HawkStore;
 import app.adapter.click.PlayerHost;
+import app.track.TrackAdapter;
+import app.track.TypedWrapper;
 
-import com.chaquo.python.PythonDecoder;
 import com.github.tvbox.osc.bean.TrackInfo;
 import com.github.tvbox.osc.bean.TrackInfoBean;
 import com.github.tvbox.osc.player.EXOmPlayer;
 import com.github.tvbox.osc.player.IjkmPlayer;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.google.zxing.common.ZxingDecoder;
 import com.orhanobut.hawk.Hawk;
-import com.tencent.smtt.export.external.interfaces.TencentDecoder;
 
 import xyz.doikki.videoplayer.player.AbstractPlayer;
 
@@ -34,9 +31,9 @@ public final class TrackSelectListener implements View.OnClickListener {
     public final int position;
     public final String defaultText;
     public final String altText;
-    public final TrackViewHolder holder;
+    public final TypedWrapper holder;
 
-    public TrackSelectListener(TrackAdapter adapter, int index, TrackViewHolder holder, String defaultText, String altText) {
+    public TrackSelectListener(TrackAdapter adapter, int index, TypedWrapper holder, String defaultText, String altText) {
         this.adapter = adapter;
         this.position = index;
         this.holder = holder;
@@ -51,20 +48,20 @@ public final class TrackSelectListener implements View.OnClickListener {
         int oldSel = other.selectedPosition;
         // -1 is the default for every stored position and means nothing is stored or selected.
         Integer n = -1;
-        String toggleType = PreloadStringDecoder.decode(ENCODED_STRINGS, 0, 4, 1206);
-        String selectedKey = DrawableDecoder.decode(ENCODED_STRINGS, 4, 15, 1065);
-        String lastSelectedKey = ZxingDecoder.decode(ENCODED_STRINGS, 19, 11, 2706);
+        String toggleType = CoreStringDecoder.decodeChars(ENCODED_STRINGS, 0, 4, 1206);
+        String selectedKey = CoreStringDecoder.decodeChars(ENCODED_STRINGS, 4, 15, 1065);
+        String lastSelectedKey = CoreStringDecoder.decodeChars(ENCODED_STRINGS, 19, 11, 2706);
         // Before the selection moves, a previous toggle-type selection is saved under selectedKey.
         // With no previous selection, the last stored position, or -1, is copied there instead.
         if (oldSel != -1) {
             if (toggleType.equals(((TrackInfoBean) other.trackInfo.getTrackList().get(other.selectedPosition)).type)) {
-                CacheUtils.HawkStore.getInstance().getClass();
+                HawkStore.getInstance().getClass();
                 Integer value = oldSel;
                 Hawk.put(selectedKey, value);
             }
         } else {
-            CacheUtils.HawkStore.getInstance().getClass();
-            CacheUtils.HawkStore.getInstance().getClass();
+            HawkStore.getInstance().getClass();
+            HawkStore.getInstance().getClass();
             Integer lastState = Hawk.get(lastSelectedKey, n);
             Hawk.put(selectedKey, lastState);
         }
@@ -79,81 +76,81 @@ public final class TrackSelectListener implements View.OnClickListener {
         }
         // Rows whose positions are stored per type are redrawn too, so their selected styling
         // matches the new state.
-        CacheUtils.HawkStore.getInstance().getClass();
-        String firstTypeKey = TencentDecoder.decode(ENCODED_STRINGS, 30, 13, 1345);
+        HawkStore.getInstance().getClass();
+        String firstTypeKey = CoreStringDecoder.decodeChars(ENCODED_STRINGS, 30, 13, 1345);
         int firstTypePosition = (Integer) Hawk.get(firstTypeKey, n);
         if (firstTypePosition != -1) {
             other.notifyItemChanged(firstTypePosition);
         }
-        CacheUtils.HawkStore.getInstance().getClass();
-        String secondTypeKey = RtspWebHelper.decode(ENCODED_STRINGS, 43, 13, 1127);
+        HawkStore.getInstance().getClass();
+        String secondTypeKey = CoreStringDecoder.decodeChars(ENCODED_STRINGS, 43, 13, 1127);
         int secondTypePosition = (Integer) Hawk.get(secondTypeKey, n);
         if (secondTypePosition != -1) {
             other.notifyItemChanged(secondTypePosition);
         }
-        CacheUtils.HawkStore.getInstance().getClass();
+        HawkStore.getInstance().getClass();
         int lastSelectedPosition = (Integer) Hawk.get(lastSelectedKey, n);
         if (lastSelectedPosition != -1) {
             other.notifyItemChanged(lastSelectedPosition);
         }
-        TrackViewHolder holder = this.holder;
+        TypedWrapper holder = this.holder;
         // This indexes the track list with trackAdapter.selectedPosition, so that position must
         // already be a valid index when the click arrives; -1 here would throw.
         TrackInfoBean trackBean = (TrackInfoBean) trackAdapter.trackInfo.getTrackList().get(trackAdapter.selectedPosition);
-        String firstType = PythonDecoder.decode(ENCODED_STRINGS, 56, 5, 686);
+        String firstType = CoreStringDecoder.decodeChars(ENCODED_STRINGS, 56, 5, 686);
         boolean chose = firstType.equals(trackBean.type);
         String text = this.defaultText;
         if (chose) {
             holder.textView.setText(text);
-            holder.textView.setTextColor(trackAdapter.context.getSelectedColor());
-            CacheUtils.HawkStore.getInstance().getClass();
+            holder.textView.setTextColor(trackAdapter.activity.getHighlightColor());
+            HawkStore.getInstance().getClass();
             Integer firstTypeSelected = trackAdapter.selectedPosition;
             Hawk.put(firstTypeKey, firstTypeSelected);
             if (trackAdapter.selectedPosition != -1) {
                 trackAdapter.onTrackSelected();
             }
-        } else if (CustomViewDecoder.decode(ENCODED_STRINGS, 61, 5, 2715).equals(trackBean.type)) {
+        } else if (CoreStringDecoder.decodeChars(ENCODED_STRINGS, 61, 5, 2715).equals(trackBean.type)) {
             holder.textView.setText(text);
-            holder.textView.setTextColor(trackAdapter.context.getSelectedColor());
-            CacheUtils.HawkStore.getInstance().getClass();
+            holder.textView.setTextColor(trackAdapter.activity.getHighlightColor());
+            HawkStore.getInstance().getClass();
             Integer secondTypeSelected = trackAdapter.selectedPosition;
             Hawk.put(secondTypeKey, secondTypeSelected);
             if (trackAdapter.selectedPosition != -1) {
                 trackAdapter.onTrackSelected();
             }
         } else if (toggleType.equals(trackBean.type)) {
-            CacheUtils.HawkStore.getInstance().getClass();
-            String enabledKey = ResourceDecoder.decode(ENCODED_STRINGS, 66, 9, 2633);
+            HawkStore.getInstance().getClass();
+            String enabledKey = CoreStringDecoder.decodeChars(ENCODED_STRINGS, 66, 9, 2633);
             // The enabled flag defaults to true when nothing is stored. Only a click on the
             // position already saved under selectedKey while enabled turns it off; any other click
             // turns it on.
             if (((Boolean) Hawk.get(enabledKey, true)).booleanValue()) {
                 int i = trackAdapter.selectedPosition;
-                CacheUtils.HawkStore.getInstance().getClass();
+                HawkStore.getInstance().getClass();
                 // Clicking the saved track again while enabled switches it off.
                 if (i == ((Integer) Hawk.get(selectedKey, n)).intValue()) {
                     // Only the text changes here; the selected color is left as it was.
                     holder.textView.setText(this.altText);
-                    CacheUtils.HawkStore.getInstance().getClass();
+                    HawkStore.getInstance().getClass();
                     Hawk.put(enabledKey, false);
                 } else {
                     holder.textView.setText(text);
-                    holder.textView.setTextColor(trackAdapter.context.getSelectedColor());
-                    CacheUtils.HawkStore.getInstance().getClass();
+                    holder.textView.setTextColor(trackAdapter.activity.getHighlightColor());
+                    HawkStore.getInstance().getClass();
                     Hawk.put(enabledKey, true);
                 }
             } else {
                 holder.textView.setText(text);
-                holder.textView.setTextColor(trackAdapter.context.getSelectedColor());
-                CacheUtils.HawkStore.getInstance().getClass();
+                holder.textView.setTextColor(trackAdapter.activity.getHighlightColor());
+                HawkStore.getInstance().getClass();
                 Hawk.put(enabledKey, true);
             }
-            CacheUtils.HawkStore.getInstance().getClass();
+            HawkStore.getInstance().getClass();
             Integer i2 = trackAdapter.selectedPosition;
             // Storing this position lets a later click with no current selection restore it into
             // selectedKey.
             Hawk.put(lastSelectedKey, i2);
-            CacheUtils.HawkStore.getInstance().getClass();
+            HawkStore.getInstance().getClass();
             // This is re-read after the writes above, so it reflects the state this click just
             // set.
             boolean enabled2 = (Boolean) Hawk.get(enabledKey, true);

@@ -5,21 +5,14 @@ import app.epg.DeleteQueue;
 import app.epg.HawkStore;
 import app.epg.ToastUtils;
 import app.files.FileDeleter;
-import app.ui.RecyclerViewUtil;
 
 import android.content.Context;
 
-import androidx.constraintlayout.motion.utils.u6e6u6e7u6dfu6e1;
-import androidx.core.accessibilityservice._u6dfu6e2u6e2u6e8u6e0;
-import androidx.core.ktx.u6e5u6e4u6e4u6e4;
-import androidx.media3.datasource.cache._u6dfu6e2u6e2u6e1u6e5;
-import androidx.media3.extractor.ogg._u6dfu6e4u6e1u6e6u6e3;
+import androidx.core.CoreStringDecoder;
 
-import com.chad.library.adapter.base.callback._u6e4u6e4u6e5u6e3;
+
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.google.zxing.datamatrix._u6e4u6e0u6e1u6e2;
-import com.kingja.loadsir.target.u6e5u6e3u6e4u6e5;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
@@ -55,13 +48,13 @@ public final class CacheClearTask implements Runnable {
                     if (iconsPath.exists()) {
                         dialog.dismiss();
                         FileDeleter.delete(iconsPath);
-                        String deleteIconSuccessMessage = _u6dfu6e4u6e1u6e6u6e3._۟ۡۨۥۧ(encodedStrings, 0, 8, 356);
+                        String deleteIconSuccessMessage = CoreStringDecoder.decodeChars(encodedStrings, 0, 8, 356);
                         ToastUtils.showToast(0, deleteIconSuccessMessage);
                         // Mode 1 is posted to the activity handler, so setBusy runs on that
                         // handler's thread rather than on the worker.
                         dialog.activity.handler.post(new CacheClearTask(dialog, 1));
                     } else {
-                        String noIconMessage = _u6e4u6e0u6e1u6e2._۟ۤۧۧ(encodedStrings, 8, 6, 1915);
+                        String noIconMessage = CoreStringDecoder.decodeChars(encodedStrings, 8, 6, 1915);
                         ToastUtils.showToast(ToastUtils.TYPE_HINT, noIconMessage);
                     }
                 } else if(dialog.mode == 1) {
@@ -70,11 +63,11 @@ public final class CacheClearTask implements Runnable {
                         dialog.dismiss();
                         FileDeleter.delete(dataPath);
 
-                        String deleteDataSuccessMessage = RecyclerViewUtil._۠ۤۧ۠(encodedStrings, 14, 7, 1862);
+                        String deleteDataSuccessMessage = CoreStringDecoder.decodeChars(encodedStrings, 14, 7, 1862);
                         ToastUtils.showToast(0, deleteDataSuccessMessage);
                         dialog.activity.handler.post(new CacheClearTask(dialog, 1));
                     } else {
-                        String noDataMessage = _u6dfu6e2u6e2u6e1u6e5._ۣۣ۟ۢۢ(encodedStrings, 21, 6, 2504);
+                        String noDataMessage = CoreStringDecoder.decodeChars(encodedStrings, 21, 6, 2504);
                         ToastUtils.showToast(ToastUtils.TYPE_HINT, noDataMessage);
                     }
                 } else if (dialog.mode == 2) {
@@ -83,14 +76,14 @@ public final class CacheClearTask implements Runnable {
                         dialog.dismiss();
                         FileDeleter.delete(cachePath);
 
-                        String deleteCacheSuccessMessage = u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedStrings, 27, 8, 2113);
+                        String deleteCacheSuccessMessage = CoreStringDecoder.decodeChars(encodedStrings, 27, 8, 2113);
                         ToastUtils.showToast(0, deleteCacheSuccessMessage);
                         // These in-memory lists are emptied only after the cache folder is
                         // deleted, so nothing still refers to removed files.
                         DeleteQueue.items.clear();
                         LivePlayActivity.cachedChannels.clear();
                     } else {
-                        String noCacheMessage = u6e6u6e7u6dfu6e1._۟۟ۥۢۨ(encodedStrings, 35, 7, 1030);
+                        String noCacheMessage = CoreStringDecoder.decodeChars(encodedStrings, 35, 7, 1030);
                         ToastUtils.showToast(ToastUtils.TYPE_HINT, noCacheMessage);
                     }
                 } else if (dialog.mode == 3) {
@@ -99,10 +92,10 @@ public final class CacheClearTask implements Runnable {
                         dialog.dismiss();
                         FileDeleter.delete(moviePath);
 
-                        String deleteMovieSuccessMessage = _u6e4u6e4u6e5u6e3._ۨۦۡ(encodedStrings, 42, 7, 1291);
+                        String deleteMovieSuccessMessage = CoreStringDecoder.decodeChars(encodedStrings, 42, 7, 1291);
                         ToastUtils.showToast(0, deleteMovieSuccessMessage);
                     } else {
-                        String noMovieMessage = _u6dfu6e2u6e2u6e8u6e0._ۧۦۣۢ(encodedStrings, 49, 6, 1138);
+                        String noMovieMessage = CoreStringDecoder.decodeChars(encodedStrings, 49, 6, 1138);
                         ToastUtils.showToast(ToastUtils.TYPE_HINT, noMovieMessage);
                     }
                 }else if (dialog.mode == 4) {
@@ -122,9 +115,9 @@ public final class CacheClearTask implements Runnable {
                         }
                     }
 
-                    HawkStore.getStore();
+                    HawkStore.getInstance();
                     Hawk.deleteAll();
-                    String restoreSuccessMessage = u6e5u6e3u6e4u6e5._۟ۦ۟ۦۣ(encodedStrings, 55, 8, 524);
+                    String restoreSuccessMessage = CoreStringDecoder.decodeChars(encodedStrings, 55, 8, 524);
                     ToastUtils.showToast(0, restoreSuccessMessage);
                     // The player is refreshed after the stored settings are erased.
                     dialog.activity.refreshPlayer();

@@ -1,14 +1,14 @@
 package app.live.ui;
 
-import app.threads.TaskRunner;
+import androidx.core.CoreStringDecoder;
+
+import task.TaskRunner;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.parser._u6dfu6e1u6e4u6dfu6e7;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.google.zxing.aztec.detector._u6e3u6e2u6e6;
 import com.player.ku9lanlu.R;
 
 // 删除资源
@@ -36,12 +36,12 @@ public final class ConfirmDeleteDialog extends BaseLiveView implements View.OnCl
         TextView cancelButton = findViewById(R.id.cancel);
         this.mode = mode;
 
-        String titleTextViewText = _u6e3u6e2u6e6._۟ۥۤۥۢ(encodedStrings, 0, 6, 1060);
+        String titleTextViewText = CoreStringDecoder.decodeChars(encodedStrings, 0, 6, 1060);
         titleTextView.setText(titleTextViewText);
-        String okTextView = DialogStringDecoder.ۦ۠ۥۢ(encodedStrings, 6, 2, 3015);
+        String okTextView = CoreStringDecoder.decodeChars(encodedStrings, 6, 2, 3015);
 
         okButton.setText(okTextView);
-        String cancelTextView = _u6dfu6e1u6e4u6dfu6e7._ۣ۟ۦۥۡ(encodedStrings, 8, 2, 456);
+        String cancelTextView = CoreStringDecoder.decodeChars(encodedStrings, 8, 2, 456);
 
         cancelButton.setText(cancelTextView);
         this.activity = activity;

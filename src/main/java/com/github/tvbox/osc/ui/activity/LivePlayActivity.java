@@ -55,6 +55,10 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     public static final LiveState liveState = new LiveState();
     public static final Holder holder = new Holder();
     public static SubtitleView subtitleView;
+    /** The native player's timed text: the subtitle view, read as a TextView. */
+    public static TextView trackHint;
+    /** Channels kept from the cache folder; emptied when it is cleared. */
+    public static final ArrayList cachedChannels = new ArrayList();
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Handler speedHandler = new Handler(Looper.getMainLooper());
@@ -73,6 +77,8 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     public VJPlayer vjPlayer;
     public LiveLoadTask loadTask;
     public app.pool.ChannelEpgInfo epgInfo;
+    /** Set once cleared data has left the screen to be reloaded. */
+    public boolean busy;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +94,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         liveTitleView = findViewById(R.id.liveTitleView);
         clockView = findViewById(R.id.clockView);
         subtitleView = findViewById(R.id.subtitleView);
+        trackHint = subtitleView;
         channelInfo = new LiveChannelInfo(this, findViewById(R.id.groupList), findViewById(R.id.channelGroupList), findViewById(R.id.channelList));
         settingPanel = new LiveSettingsHolder(this);
         settingPanel.activity = this;
@@ -104,6 +111,9 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         if (keyCode == KeyEvent.KEYCODE_MENU) {
             settingPanel.show(1);
             return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK || keyCode == KeyEvent.KEYCODE_CAPTIONS) {
+            return app.adapter.click.PlayerHost.open(this);
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -199,6 +209,24 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     }
 
     public void applyTheme() {
+    }
+
+    /** The colour of the row now playing in the track list. */
+    public int getHighlightColor() {
+        return getResources().getColor(R.color.track_highlight, getTheme());
+    }
+
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
+    /** Plays the last URL again, on the player the settings now choose. */
+    public void refreshPlayer() {
+        handler.post(() -> {
+            if (playHelper.url != null) {
+                playHelper.play(videoView, playHelper.url, playHelper.group);
+            }
+        });
     }
 
     /** Plays a URL on the live screen now open. */

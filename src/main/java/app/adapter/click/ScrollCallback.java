@@ -1,0 +1,4 @@
+package app.adapter.click;
+
+public interface ScrollCallback {
+}

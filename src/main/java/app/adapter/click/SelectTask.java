@@ -1,0 +1,20 @@
+package app.adapter.click;
+
+import app.live.ui.ChannelPanelView;
+
+/** The channel panel's posted selection; nothing starts it yet. */
+public final class SelectTask implements Runnable {
+    public final ChannelPanelView view;
+    public final int index;
+    public final int kind;
+
+    public SelectTask(ChannelPanelView view, int index, int kind) {
+        this.view = view;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}
