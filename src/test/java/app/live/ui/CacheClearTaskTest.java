@@ -1,0 +1,87 @@
+package app.live.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.click.LiveSourceCache;
+import app.epg.CachePaths;
+
+import com.github.tvbox.osc.base.AppTest;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.player.ku9lanlu.R;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The clear-data rows: each asks first, then deletes its own folder on the task runner. */
+@RunWith(RobolectricTestRunner.class)
+public class CacheClearTaskTest {
+    static File[] folders() {
+        return new File[]{new File(CachePaths.iconPath), new File(CachePaths.dataPath), new File(CachePaths.cachePath), new File(CachePaths.moviePath)};
+    }
+
+    static Dialog confirm(LivePlayActivity activity, int row) {
+        RecyclerView rows = new RecyclerView(activity);
+        rows.setLayoutManager(new LinearLayoutManager(activity));
+        rows.setAdapter(new LiveSourceCache(activity));
+        rows.getChildAt(row).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ok).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void eachRowDeletesItsFolderAndOnlyIt() throws Exception {
+        AppTest.started();
+        LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
+        for (int mode = 0; mode < 4; mode++) {
+            for (File folder : folders()) {
+                new File(folder, "sub").mkdirs();
+                assertTrue(new File(folder, "sub/f").createNewFile() || new File(folder, "sub/f").exists());
+            }
+            Dialog dialog = confirm(activity, mode);
+            File gone = folders()[mode];
+            for (int i = 0; i < 500 && gone.exists(); i++) {
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(gone.exists());
+            assertFalse(dialog.isShowing());
+            for (int other = 0; other < 4; other++) {
+                assertEquals(other != mode, folders()[other].exists());
+            }
+        }
+        // Icons and data leave the screen busy until it reloads.
+        assertTrue(activity.busy);
+    }
+
+    @Test
+    public void aMissingFolderKeepsTheDialogOpenWithAHint() throws Exception {
+        AppTest.started();
+        LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
+        new File(CachePaths.moviePath).delete();
+        int toasts = ShadowToast.shownToastCount();
+        Dialog dialog = confirm(activity, 3);
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() == toasts; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(dialog.isShowing());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertFalse(activity.busy);
+    }
+}
