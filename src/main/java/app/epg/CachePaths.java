@@ -8,6 +8,11 @@ public class CachePaths {
     public static String path;
     /** Where a local X5 core would be installed from. */
     public static String tbsCorePath;
+    /** The folders the clear-data rows delete: channel icons, saved data and films beside the cache. */
+    public static String iconPath;
+    public static String dataPath;
+    public static String cachePath;
+    public static String moviePath;
 
     public LoadDoneListener loadDoneListener;
 
@@ -15,9 +20,14 @@ public class CachePaths {
         loadDoneListener = listener;
     }
 
-    /** Takes the cache folder from the application. */
+    /** Takes the cache folder and the clearable folders from the application. */
     public void refresh() {
         cacheDir = AppContextHolder.application.getCacheDir().getPath();
-        tbsCorePath = AppContextHolder.application.getFilesDir().getPath() + "/tbs_core.apk";
+        cachePath = cacheDir;
+        String files = AppContextHolder.application.getFilesDir().getPath();
+        iconPath = files + "/icon";
+        dataPath = files + "/data";
+        moviePath = files + "/movie";
+        tbsCorePath = files + "/tbs_core.apk";
     }
 }

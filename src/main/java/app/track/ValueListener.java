@@ -2,8 +2,8 @@ package app.track;
 
 /** Hears the choices made in the app's lists and dialogs. */
 public interface ValueListener {
-    /** A list row was picked. */
-    default void onChange(int position) {
+    /** A list row was picked at this index. */
+    default void onIndexChanged(int index) {
     }
 
     /** A dialog option was chosen. */

@@ -66,6 +66,10 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     public static final LiveState liveState = new LiveState();
     public static final Holder holder = new Holder();
     public static SubtitleView subtitleView;
+    /** The native player's timed text: the subtitle view, read as a TextView. */
+    public static TextView trackHint;
+    /** Channels kept from the cache folder; emptied when it is cleared. */
+    public static final ArrayList cachedChannels = new ArrayList();
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Handler speedHandler = new Handler(Looper.getMainLooper());
@@ -84,6 +88,8 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     public VJPlayer vjPlayer;
     public LiveLoadTask loadTask;
     public app.pool.ChannelEpgInfo epgInfo;
+    /** Set once cleared data has left the screen to be reloaded. */
+    public boolean busy;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,6 +106,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         liveTitleView = findViewById(R.id.liveTitleView);
         clockView = findViewById(R.id.clockView);
         subtitleView = findViewById(R.id.subtitleView);
+        trackHint = subtitleView;
         channelInfo = new LiveChannelInfo(this, findViewById(R.id.groupList), findViewById(R.id.channelGroupList), findViewById(R.id.channelList));
         settingPanel = new LiveSettingsHolder(this);
         settingPanel.activity = this;
@@ -125,6 +132,9 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
             exit.findViewById(R.id.showSet).setOnClickListener(exit);
             exit.show();
             return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK || keyCode == KeyEvent.KEYCODE_CAPTIONS) {
+            return app.adapter.click.PlayerHost.open(this);
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -256,6 +266,19 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     /** Tints the channel panel with the chosen theme colour. */
     public void applyTheme() {
         findViewById(R.id.channelPanel).setBackgroundColor((getHighlightColor() & 0xFFFFFF) | 0x99000000);
+    }
+
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
+    /** Plays the last URL again, on the player the settings now choose. */
+    public void refreshPlayer() {
+        handler.post(() -> {
+            if (playHelper.url != null) {
+                playHelper.play(videoView, playHelper.url, playHelper.group);
+            }
+        });
     }
 
     /** Plays a URL on the live screen now open. */
