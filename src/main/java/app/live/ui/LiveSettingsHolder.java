@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.click.LiveConfigStore;
 import app.adapter.click.SettingListener;
@@ -33,11 +34,11 @@ public final class LiveSettingsHolder extends BaseLiveView {
 
     /**
      * Opens the settings at a page: 0 the live source now chosen, 1 the live-source addresses, 2 the
-     * settings of the group now shown, 3 the theme colours, 4 the web kernel.
+     * settings of the group now shown, 3 the theme colours, 4 the web kernel, 5 clearing saved data.
      */
     public void show(int page) {
         setContentView(R.layout.dialog_live_settings);
-        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress), findViewById(R.id.btnGroupConfig), findViewById(R.id.btnTheme), findViewById(R.id.btnWebKernel)};
+        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress), findViewById(R.id.btnGroupConfig), findViewById(R.id.btnTheme), findViewById(R.id.btnWebKernel), findViewById(R.id.btnClearData)};
         pages[0].setOnClickListener(v -> {
             dismiss();
             new LiveUrlDialog(getContext(), activity).show();
@@ -78,6 +79,13 @@ public final class LiveSettingsHolder extends BaseLiveView {
                 kernel.findViewById(options[action]).setOnClickListener(o -> new TbsSetupCallback(kernel, 0).onAction(chosen));
             }
             kernel.show();
+        });
+        pages[5].setOnClickListener(v -> {
+            dismiss();
+            BaseLiveView clear = new BaseLiveView(getContext());
+            clear.setContentView(R.layout.dialog_clear_data);
+            ((RecyclerView) clear.findViewById(R.id.clearList)).setAdapter(new app.adapter.click.LiveSourceCache(activity));
+            clear.show();
         });
         pages[page].requestFocus();
         show();

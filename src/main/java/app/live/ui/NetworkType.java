@@ -1,9 +1,7 @@
 package app.live.ui;
 
-import stringdecoder.StringDecoder;
 
 import android.content.Context;
-import android.media._u6dfu6e1u6e2u6e8u6e4;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -29,8 +27,8 @@ public final class NetworkType extends BaseLiveView {
         if (cm == null) {
             return nettype;
         }
-        String mobileType = _u6dfu6e1u6e2u6e8u6e4._۠ۤۥۡ(encodedStrings, 16, 4, 702);
-        String wifiType = StringDecoder.decode(encodedStrings, 20, 4, 2661);
+        String mobileType = _u6dfu6e4u6e3u6e3u6df._۟ۡ۟۟ۡ(encodedStrings, 16, 4, 702);
+        String wifiType = _u6dfu6e4u6e3u6e3u6df._۟ۡ۟۟ۡ(encodedStrings, 20, 4, 2661);
         // getActiveNetwork exists only from API 23, so older releases read NetworkInfo; type 1 is
         // TYPE_WIFI and 0 is TYPE_MOBILE.
         if (Build.VERSION.SDK_INT < 23) {

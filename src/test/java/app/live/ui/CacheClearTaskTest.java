@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.click.LiveSourceCache;
 import app.epg.CachePaths;
 
 import com.github.tvbox.osc.base.AppTest;
@@ -35,9 +33,9 @@ public class CacheClearTaskTest {
     }
 
     static Dialog confirm(LivePlayActivity activity, int row) {
-        RecyclerView rows = new RecyclerView(activity);
-        rows.setLayoutManager(new LinearLayoutManager(activity));
-        rows.setAdapter(new LiveSourceCache(activity));
+        LivePlayActivity.settingPanel.show(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClearData).performClick();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.clearList);
         rows.getChildAt(row).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ok).performClick();

@@ -27,6 +27,7 @@ import app.live.ui.DisplayMetrics;
 import app.live.ui.LiveChannelInfo;
 import app.live.ui.LiveClickDialog;
 import app.live.ui.LiveSettingsHolder;
+import app.live.ui.NetworkType;
 import app.player.PlayHelper;
 import app.util2.ConfigHolder;
 import app.source.LiveSourceStore;
@@ -110,6 +111,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         channelInfo = new LiveChannelInfo(this, findViewById(R.id.groupList), findViewById(R.id.channelGroupList), findViewById(R.id.channelList));
         settingPanel = new LiveSettingsHolder(this);
         settingPanel.activity = this;
+        ((TextView) findViewById(R.id.networkView)).setText(NetworkType.getNetworkType(this));
         speedHandler.post(new app.live.tasks.LiveSourceCache(this));
         handler.post(new LiveLoadTask(this, 4));
         AddressItem chosen = HawkStore.getAddressItem();

@@ -140,6 +140,15 @@ public class AppDialogsTest {
     }
 
     @Test
+    public void theScreenShowsTheNetworkType() {
+        LivePlayActivity activity = LivePlayActivityTest.open().get();
+        shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        String none = app.live.ui.NetworkType.getNetworkType(activity);
+        assertTrue(!none.isEmpty());
+        assertTrue(!none.equals(((TextView) activity.findViewById(R.id.networkView)).getText().toString()));
+    }
+
+    @Test
     public void eachToastTypeShowsItsText() {
         for (int type = 0; type <= 2; type++) {
             ToastUtils.showToast(type, "message " + type);

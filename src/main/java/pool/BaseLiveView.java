@@ -1,0 +1,9 @@
+package pool;
+
+public class BaseLiveView {
+    private static final BaseLiveView INSTANCE = new BaseLiveView();
+
+    public static BaseLiveView getInstance() {
+        return INSTANCE;
+    }
+}
