@@ -1,56 +1,17 @@
 package app.epg;
 
+import androidx.core.CoreStringDecoder;
+
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.arch.core.util._u6dfu6e6u6e2u6e5u6e3;
-import androidx.constraintlayout.core.motion.key.u6e5u6e4u6e4u6e2;
-import androidx.constraintlayout.core.parser._u6dfu6e1u6e4u6dfu6e7;
-import androidx.constraintlayout.core.state._u6dfu6dfu6e0u6e6u6e3;
-import androidx.constraintlayout.motion.utils.u6e6u6e1u6e1u6df;
-import androidx.core.content.pm._u6dfu6dfu6e6u6e1u6e6;
-import androidx.core.internal.u6e5u6e1u6e0u6e0;
-import androidx.core.internal.view.u6e5u6e0u6e5;
 import androidx.core.ktx._u6e7u6e4u6e4u6e0;
-import androidx.core.view.accessibility.u6e6u6e4u6e7u6df;
-import androidx.core.view.contentcapture.u6e6u6e4u6e5u6e8;
 import androidx.exifinterface._u6e1u6e8u6e7u6e6;
-import androidx.lifecycle.viewmodel._u6e2u6e5u6e1u6e1;
-import androidx.media3.common._u6e8u6e4u6e1;
-import androidx.media3.common.text._u6e7u6dfu6e4u6e5;
-import androidx.media3.common.text._u6e7u6e4u6e4u6df;
-import androidx.media3.decoder._u6e3u6e6u6e3u6e5;
-import androidx.media3.exoplayer.rtsp.reader._u6dfu6e2u6e0u6e0u6e3;
 import androidx.media3.exoplayer.source.ads._u6dfu6e1u6e0u6e0u6e4;
-import androidx.media3.exoplayer.source.mediaparser._u6e7u6e1u6e0u6e2;
-import androidx.media3.extractor.amr._u6e3u6e3u6dfu6e7;
-import androidx.media3.extractor.avi._u6dfu6e5u6e5u6e0u6e7;
-import androidx.media3.extractor.text.subrip.u6e5u6e2u6e8u6e1;
-import androidx.media3.ui._u6dfu6e3u6e5u6e2u6e6;
-import androidx.room.util._u6dfu6e7u6e4u6dfu6e5;
 import androidx.sqlite.db._u6dfu6e1u6e3u6e4u6e5;
-import androidx.viewpager.widget._u6e7u6e1u6e3u6e8;
 
-import com.bumptech.glide.load._u6e2u6dfu6e7;
-import com.chad.library.adapter.base._u6dfu6e5u6e3u6e5u6e2;
-import com.chad.library.adapter.base.callback._u6e4u6e4u6e5u6e3;
-import com.facebook.crypto.mac._u6e1u6e6u6e8u6e6;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
-import com.google.common.collect._u6dfu6e5u6e0u6e5u6df;
-import com.google.gson.internal._u6e8u6e3u6e2u6e7;
-import com.google.zxing.aztec.encoder._u6e8u6e4u6dfu6e4;
-import com.google.zxing.client.result._u6dfu6e2u6e3u6e6u6e5;
-import com.google.zxing.datamatrix.decoder._u6e3u6e5u6e2u6e7;
-import com.google.zxing.multi.qrcode.u6e6u6e3;
-import com.google.zxing.oned._u6dfu6e1u6e4u6e6u6e6;
-import com.google.zxing.pdf417.encoder._u6e3u6e3u6e6u6e4;
-import com.kingja.loadsir.callback._u6dfu6e1u6e3u6e4u6e7;
-import com.sun.jna.win32._u6e2u6e8u6e6u6e3;
-import com.tencent.smtt.export.external.interfaces._u6e2u6e1u6e0u6e0;
-import com.tencent.smtt.services._u6dfu6e2u6e1u6e6;
-import com.thegrizzlylabs.sardineandroid._u6e3u6e6u6e5u6e0;
-import com.thegrizzlylabs.sardineandroid.report._u6e0u6e0u6e8u6e6;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -74,28 +35,13 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import kotlinx.coroutines.scheduling._u6dfu6e7u6e7u6dfu6e1;
 
-import me.jessyan.autosize.utils._u6e4u6e8u6e4u6e1;
 
-import org.conscrypt.ct._u6dfu6e2u6e7u6e5u6e4;
-import org.conscrypt.ct._u6e4u6e5u6e8u6e3;
-import org.greenrobot.eventbus.android._u6e3u6e5u6e0u6e8;
-import org.simpleframework.xml.filter._u6dfu6dfu6e5u6e6u6e5;
 
-import charcodec.CharDecoder;
-import glyphcodec.GlyphDecoder;
-import app.io.FileHelpers;
 import app.live.ui.LiveChannelInfo;
 import live.PlaybackState;
-import liveutil.Decoder;
-import runecodec.RuneDecoder;
-import runecodec.RuneTable;
-import symcodec.SymbolDecoder;
-import textcodec.TextDecoder;
+import app.source.LiveSourceStore;
 import app.epg.MessageFormatter;
-import tokencodec.TokenDecoder;
-import wordcodec.WordDecoder;
 
 public abstract class CryptoHelper implements CryptoConstants {
     public static boolean enabled = false;
@@ -153,7 +99,7 @@ public abstract class CryptoHelper implements CryptoConstants {
     public static String bytesToHex(byte[] bytes) {
         StringBuilder hexString = new StringBuilder();
         for (byte b : bytes) {
-            hexString.append(String.format(_u6e7u6e1u6e3u6e8._۠ۢۤ۠(ENC, 0, 4, 1264), b));
+            hexString.append(String.format(CoreStringDecoder.decodeChars(ENC, 0, 4, 1264), b));
         }
         return hexString.toString();
     }
@@ -166,7 +112,7 @@ public abstract class CryptoHelper implements CryptoConstants {
             byte[] digest = md.digest(data.getBytes());
             StringBuilder hexString = new StringBuilder();
             for (byte b : digest) {
-                hexString.append(String.format(_u6dfu6e7u6e4u6dfu6e5._ۨۤۦۥ(ENC, 4, 4, 376), b));
+                hexString.append(String.format(CoreStringDecoder.decodeChars(ENC, 4, 4, 376), b));
             }
             return hexString.toString();
         } catch (NoSuchAlgorithmException e) {
@@ -180,16 +126,16 @@ public abstract class CryptoHelper implements CryptoConstants {
     public static String formatTimestamp(long timestamp) {
         // timestamp is in seconds; for example, 60 becomes 60000 ms.
         Date date = new Date(timestamp * 1000L);
-        return new SimpleDateFormat(_u6e3u6e3u6dfu6e7._۟ۧ۠ۧۢ(ENC, 8, 8, 2672), Locale.CHINESE).format(date);
+        return new SimpleDateFormat(CoreStringDecoder.decodeChars(ENC, 8, 8, 2672), Locale.CHINESE).format(date);
     }
 
     // transformation has three parts: algorithm, key size in bits, mode
     public static Cipher createCipher(String iv, String key, String transformation, int opmode) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         // Exactly three parts are required: algorithm, key size in bits, and mode. Any other count
         // throws InvalidKeyException with the input appended.
-        String[] parts = transformation.split(_u6dfu6e5u6e0u6e5u6df._ۡ۟۠ۨ(ENC, 26, 1, 2433));
+        String[] parts = transformation.split(CoreStringDecoder.decodeChars(ENC, 26, 1, 2433));
         if (parts.length != 3) {
-            throw new InvalidKeyException(_u6e7u6e1u6e0u6e2.ۥۥۥۢ(ENC, 148, 47, 573) + transformation);
+            throw new InvalidKeyException(CoreStringDecoder.decodeChars(ENC, 148, 47, 573) + transformation);
         }
         String algorithm = parts[0];
         // A non-numeric middle part throws NumberFormatException, which is unchecked and not among
@@ -199,10 +145,10 @@ public abstract class CryptoHelper implements CryptoConstants {
         // Only 128, 192 and 256 bits are accepted. This fixes the key length taken below at 16, 24
         // or 32 bytes.
         if (keyLengthInBits != 128 && keyLengthInBits != 192 && keyLengthInBits != 256) {
-            throw new InvalidKeyException(TokenDecoder.decode(ENC, 27, 59, 2003));
+            throw new InvalidKeyException(CoreStringDecoder.decodeChars(ENC, 27, 59, 2003));
         }
-        String infix = FileHelpers.decode(ENC, 86, 1, 2136);
-        String suffix = _u6dfu6dfu6e6u6e1u6e6._ۣ۟ۤۥ۟(ENC, 87, 13, 2624);
+        String infix = CoreStringDecoder.decodeChars(ENC, 86, 1, 2136);
+        String suffix = CoreStringDecoder.decodeChars(ENC, 87, 13, 2624);
         // The full transformation is algorithm, separator, mode, then a fixed suffix. Only the
         // algorithm part is passed to SecretKeySpec.
         String fullTransformation = algorithm + infix + mode + suffix;
@@ -223,7 +169,7 @@ public abstract class CryptoHelper implements CryptoConstants {
         // The length is checked in UTF-8 bytes, not characters. A key of 16 two-byte characters
         // gives 32 bytes, which passes a 256-bit check.
         if (keyBytes.length < keyRequiredBytes) {
-            throw new InvalidKeyException(MessageFormatter.insertNumber(keyRequiredBytes, _u6e1u6e6u6e8u6e6._ۨ۟ۨۧ(ENC, 103, 38, 2285), _u6dfu6e2u6e3u6e6u6e5._۟ۢۥ۠ۨ(ENC, 141, 7, 2050)));
+            throw new InvalidKeyException(MessageFormatter.insertNumber(keyRequiredBytes, CoreStringDecoder.decodeChars(ENC, 103, 38, 2285), CoreStringDecoder.decodeChars(ENC, 141, 7, 2050)));
         }
         // Longer keys are cut to the required length rather than rejected. For example, with 256
         // bits, 32 bytes are kept, so a 40-byte key loses its last 8 bytes.
@@ -290,17 +236,17 @@ public abstract class CryptoHelper implements CryptoConstants {
     public static String formatTemplate(String template, long utcTime) {
         // String.split treats the separator as a regex and drops trailing empty parts, so "x<sep>"
         // counts as one part, not two.
-        String[] split = template.split(TextDecoder.decode(ENC, 195, 2, 2389));
+        String[] split = template.split(CoreStringDecoder.decodeChars(ENC, 195, 2, 2389));
         // One part is either one of two keywords, giving milliseconds (seconds × 1000), or
         // unrecognised, giving null. Two parts means part 1 is a keyword for raw seconds or a date
         // pattern in the default zone. Three parts means part 1 is the pattern and part 2 the time
         // zone ID. Any other count gives null.
         if (split.length == 1) {
-            if (_u6e3u6e5u6e0u6e8._ۧ۟ۢ۟(ENC, 197, 3, 2217).equals(split[0]) || _u6dfu6e1u6e3u6e4u6e7._۟ۡۦۦۡ(ENC, 200, 5, 352).equals(split[0])) {
+            if (CoreStringDecoder.decodeChars(ENC, 197, 3, 2217).equals(split[0]) || CoreStringDecoder.decodeChars(ENC, 200, 5, 352).equals(split[0])) {
                 return MessageFormatter.appendNumber(new StringBuilder(), utcTime * 1000L, "");
             }
         } else if (split.length == 2) {
-            if (_u6e0u6e0u6e8u6e6._۟ۦۥۦ(ENC, 205, 2, 2679).equals(split[1])) {
+            if (CoreStringDecoder.decodeChars(ENC, 205, 2, 2679).equals(split[1])) {
                 return utcTime + "";
             }
             return formatTime(utcTime, null, split[1]);
@@ -315,7 +261,7 @@ public abstract class CryptoHelper implements CryptoConstants {
         String playUrl = url;
         // The playback group is looked up before the empty-url check. With no group, the input is
         // returned as is, even when it is null or empty.
-        LiveChannelGroup liveChannelGroup = Decoder.getGroup().getPlayBack(LiveChannelInfo.decodeKeyA, LiveChannelInfo.decodeKeyB);
+        LiveChannelGroup liveChannelGroup = LiveSourceStore.getInstance().getGroupsAt(LiveChannelInfo.lastGroupIndex).get(LiveChannelInfo.lastChannelIndex);
         if (liveChannelGroup == null) {
             return url;
         }
@@ -327,7 +273,7 @@ public abstract class CryptoHelper implements CryptoConstants {
         // The group offset shifts only the start, never the end.
         long startTime = start + groupPlayBackOffset;
         String playbackTimeZone = _u6dfu6e1u6e0u6e0u6e4._ۤۧ۠ۢ(ENC, 283, 13, 3229);
-        String timeFormat = _u6dfu6dfu6e5u6e6u6e5._۟ۦۢۥۤ(ENC, 296, 14, 2554);
+        String timeFormat = CoreStringDecoder.decodeChars(ENC, 296, 14, 2554);
         String startTimeFormatted = formatTime(startTime, playbackTimeZone, timeFormat);
         String endTimeFormatted = formatTime(endTime, playbackTimeZone, timeFormat);
         if (TextUtils.isEmpty(url)) {
@@ -336,16 +282,16 @@ public abstract class CryptoHelper implements CryptoConstants {
         // Each style below is chosen by the first marker found in the URL. A URL containing
         // several markers takes the earliest branch, so reordering the checks changes the output.
         if (!TextUtils.isEmpty(Uri.parse(url).getQuery())) {
-            newUrl = MessageFormatter.getQueryParameter(url, SymbolDecoder.decode(ENC, 310, 1, 1536));
-        } else if (!url.endsWith(androidx.core._u6e7u6e1u6e3u6e8._۟ۥ۟ۨۧ(ENC, 311, 1, 1758))) {
-            newUrl = url + androidx.core._u6e7u6e1u6e3u6e8._۟ۥ۟ۨۧ(ENC, 311, 1, 1758);
+            newUrl = MessageFormatter.getQueryParameter(url, CoreStringDecoder.decodeChars(ENC, 310, 1, 1536));
+        } else if (!url.endsWith(CoreStringDecoder.decodeChars(ENC, 311, 1, 1758))) {
+            newUrl = url + CoreStringDecoder.decodeChars(ENC, 311, 1, 1758);
         }
         if (liveChannelGroup.getGroupPlayBackConfiguration() != null) {
             StringBuilder playbackMatchText = MessageFormatter.createBuilder(newUrl);
             String playbackConfiguration = liveChannelGroup.getGroupPlayBackConfiguration();
             String playbackParams = null;
             try {
-                Pattern pattern = Pattern.compile(WordDecoder.decode(ENC, 312, 61, 3189));
+                Pattern pattern = Pattern.compile(CoreStringDecoder.decodeChars(ENC, 312, 61, 3189));
                 Matcher match = pattern.matcher(playbackConfiguration);
                 if (match.find()) {
                     String before = match.group(1);
@@ -370,37 +316,37 @@ public abstract class CryptoHelper implements CryptoConstants {
                     // endTime. Both are in seconds and pass through formatTemplate.
                     playbackParams = before.trim() + formatTemplate(startTemplate.trim(), startTime) + after.trim() + formatTemplate(endTemplate.trim(), endTime);
                 } else {
-                    String message = CharDecoder.decode(ENC, 373, 12, 2985);
+                    String message = CoreStringDecoder.decodeChars(ENC, 373, 12, 2985);
                     ToastUtils.showToast(ToastUtils.TYPE_ERROR, message);
                 }
             } catch (Exception e) {
-                String errorMessage = MessageFormatter.getMessage(e, new StringBuilder(u6e6u6e4u6e7u6df._ۢۥۥۢ(ENC, 385, 10, 3137)));
+                String errorMessage = MessageFormatter.getMessage(e, new StringBuilder(CoreStringDecoder.decodeChars(ENC, 385, 10, 3137)));
                 ToastUtils.showToast(ToastUtils.TYPE_ERROR, errorMessage);
             }
             playUrl = playbackMatchText.append(playbackParams).toString();
         } else {
-            boolean rawStyle = newUrl.contains(u6e5u6e2u6e8u6e1._۠ۦۨۧ(ENC, 395, 11, 2858));
-            String endParam = _u6e2u6e1u6e0u6e0._ۣۢۤۢ(ENC, 406, 5, 2521);
+            boolean rawStyle = newUrl.contains(CoreStringDecoder.decodeChars(ENC, 395, 11, 2858));
+            String endParam = CoreStringDecoder.decodeChars(ENC, 406, 5, 2521);
             String startParam = _u6e1u6e8u6e7u6e6._ۣۡ۟(ENC, 411, 6, 2388);
             if (rawStyle) {
                 playUrl = newUrl + startParam + startTime + endParam + endTime;
             } else {
-                boolean formattedStyle = newUrl.contains(u6e5u6e0u6e5._۟ۦۥۤ۟(ENC, 417, 6, 829));
-                String replacement = u6e5u6e1u6e0u6e0._ۤۥۣ۟(ENC, 423, 8, 789);
-                String endParam2 = GlyphDecoder.decode(ENC, 431, 1, 2775);
-                String startParam2 = _u6dfu6e5u6e3u6e5u6e2._۟۠ۧ۟ۧ(ENC, 432, 9, 3132);
+                boolean formattedStyle = newUrl.contains(CoreStringDecoder.decodeChars(ENC, 417, 6, 829));
+                String replacement = CoreStringDecoder.decodeChars(ENC, 423, 8, 789);
+                String endParam2 = CoreStringDecoder.decodeChars(ENC, 431, 1, 2775);
+                String startParam2 = CoreStringDecoder.decodeChars(ENC, 432, 9, 3132);
                 if (formattedStyle) {
                     playUrl = newUrl.replace(_u6e7u6e4u6e4u6e0._۟ۥۤۤ۟(ENC, 441, 5, 1641), replacement) + startParam2 + startTimeFormatted + endParam2 + endTimeFormatted;
-                } else if (newUrl.contains(_u6e7u6dfu6e4u6e5._ۣۢۡ(ENC, 446, 4, 644)) || newUrl.contains(_u6e3u6e6u6e5u6e0._۟ۤۡۦ۠(ENC, 450, 4, 1904))) {
-                    String oldPart = RuneDecoder.decode(ENC, 716, 6, 1471);
+                } else if (newUrl.contains(CoreStringDecoder.decodeChars(ENC, 446, 4, 644)) || newUrl.contains(CoreStringDecoder.decodeChars(ENC, 450, 4, 1904))) {
+                    String oldPart = CoreStringDecoder.decodeChars(ENC, 716, 6, 1471);
                     if (newUrl.contains(oldPart)) {
-                        newUrl = newUrl.replace(oldPart, _u6e3u6e6u6e3u6e5._۠ۡۢ(ENC, 722, 6, 963));
+                        newUrl = newUrl.replace(oldPart, CoreStringDecoder.decodeChars(ENC, 722, 6, 963));
                     }
                     playUrl = newUrl + startParam2 + startTimeFormatted + endParam2 + endTimeFormatted;
                 } else {
-                    boolean offsetStyle = newUrl.contains(_u6dfu6e1u6e4u6e6u6e6._ۤۨۦ(ENC, 454, 19, 2895));
-                    String endParam3 = u6e6u6e4u6e5u6e8.ۥۣ۟(ENC, 473, 9, 2744);
-                    String startParam3 = _u6e2u6e5u6e1u6e1._ۤ۠ۨۨ(ENC, 482, 10, 734);
+                    boolean offsetStyle = newUrl.contains(CoreStringDecoder.decodeChars(ENC, 454, 19, 2895));
+                    String endParam3 = CoreStringDecoder.decodeChars(ENC, 473, 9, 2744);
+                    String startParam3 = CoreStringDecoder.decodeChars(ENC, 482, 10, 734);
                     if (offsetStyle) {
                         if (end) {
                             playUrl = newUrl + startParam3 + startTime + endParam3 + endTime;
@@ -409,14 +355,14 @@ public abstract class CryptoHelper implements CryptoConstants {
                             // s) after the start and ignores endTime. For example, start 1000
                             // gives end 11800.
                             long adjustedEnd = startTime + 3 * 60 * 60;
-                            String suffixText = _u6e8u6e4u6dfu6e4._ۨۨۢۡ(ENC, 492, 30, 458);
+                            String suffixText = CoreStringDecoder.decodeChars(ENC, 492, 30, 458);
                             playUrl = MessageFormatter.appendNumber(new StringBuilder().append(newUrl).append(startParam3).append(startTime).append(endParam3), adjustedEnd, suffixText);
                         }
                     } else {
-                        boolean pathStyle = newUrl.contains(_u6e2u6dfu6e7._۟ۤۦۨۢ(ENC, 522, 20, 3154));
-                        String pathToken = _u6dfu6e7u6e7u6dfu6e1.ۥۣۢۢ(ENC, 542, 4, 1703);
-                        if (pathStyle || newUrl.contains(_u6dfu6e1u6e4u6dfu6e7._ۣ۟ۦۥۡ(ENC, 546, 14, 3203))) {
-                            String delimiter = _u6e3u6e3u6e6u6e4._ۡ۠ۦۨ(ENC, 715, 1, 2765);
+                        boolean pathStyle = newUrl.contains(CoreStringDecoder.decodeChars(ENC, 522, 20, 3154));
+                        String pathToken = CoreStringDecoder.decodeChars(ENC, 542, 4, 1703);
+                        if (pathStyle || newUrl.contains(CoreStringDecoder.decodeChars(ENC, 546, 14, 3203))) {
+                            String delimiter = CoreStringDecoder.decodeChars(ENC, 715, 1, 2765);
                             // The suffix is taken before the token replacement, then the last
                             // delimiter is searched again in the replaced URL. This code assumes
                             // the delimiter is present: with none, lastIndexOf gives -1 and
@@ -427,11 +373,11 @@ public abstract class CryptoHelper implements CryptoConstants {
                             int beforeLastDelimiter = newUrl.lastIndexOf(delimiter);
                             playUrl = newUrl.substring(0, beforeLastDelimiter) + delimiter + startTimeFormatted + delimiter + endTimeFormatted + delimiter + urlSuffix;
                         } else {
-                            boolean altFormatStyle = newUrl.contains(_u6dfu6e6u6e2u6e5u6e3._۟ۥۥۡۡ(ENC, 560, 14, 1615));
-                            String altTimeFormat = _u6dfu6dfu6e0u6e6u6e3._۠ۨۨ(ENC, 574, 23, 2876);
-                            if (altFormatStyle || newUrl.contains(_u6dfu6e3u6e5u6e2u6e6._ۣۧۨۥ(ENC, 597, 11, 2007))) {
-                                String replacedUrl = newUrl.replace(_u6e8u6e4u6e1._۟ۥۥۢۧ(ENC, 691, 11, 1897), _u6dfu6e7u6e7u6dfu6e1.ۥۣۢۢ(ENC, 702, 11, 1241));
-                                String removedPart = u6e6u6e1u6e1u6df._ۣ۟۟۟ۡ(ENC, 713, 2, 869);
+                            boolean altFormatStyle = newUrl.contains(CoreStringDecoder.decodeChars(ENC, 560, 14, 1615));
+                            String altTimeFormat = CoreStringDecoder.decodeChars(ENC, 574, 23, 2876);
+                            if (altFormatStyle || newUrl.contains(CoreStringDecoder.decodeChars(ENC, 597, 11, 2007))) {
+                                String replacedUrl = newUrl.replace(CoreStringDecoder.decodeChars(ENC, 691, 11, 1897), CoreStringDecoder.decodeChars(ENC, 702, 11, 1241));
+                                String removedPart = CoreStringDecoder.decodeChars(ENC, 713, 2, 869);
                                 replacedUrl = replacedUrl.replace(removedPart, "");
                                 String formattedStart = formatTime(startTime, playbackTimeZone, altTimeFormat);
                                 String formattedEnd = formatTime(endTime, playbackTimeZone, altTimeFormat);
@@ -441,18 +387,18 @@ public abstract class CryptoHelper implements CryptoConstants {
                                     formattedEnd = formatTime(endTime - 60, playbackTimeZone, altTimeFormat);
                                 }
                                 playUrl = replacedUrl + startParam3 + formattedStart + endParam3 + formattedEnd;
-                            } else if (newUrl.contains(_u6dfu6e2u6e7u6e5u6e4._۟۟ۧۢ۠(ENC, 608, 14, 2065))) {
-                                playUrl = newUrl.replace(pathToken, _u6e4u6e4u6e5u6e3._ۨۦۡ(ENC, 622, 2, 1694)) + startParam + startTimeFormatted + endParam + endTimeFormatted;
+                            } else if (newUrl.contains(CoreStringDecoder.decodeChars(ENC, 608, 14, 2065))) {
+                                playUrl = newUrl.replace(pathToken, CoreStringDecoder.decodeChars(ENC, 622, 2, 1694)) + startParam + startTimeFormatted + endParam + endTimeFormatted;
                             } else {
-                                boolean altZoneStyle = newUrl.contains(_u6dfu6e5u6e5u6e0u6e7._۟۟ۥۣۧ(ENC, 624, 12, 2985));
-                                String altTimeZone = _u6dfu6e2u6e1u6e6._ۧ۠۠ۨ(ENC, 636, 3, 2389);
+                                boolean altZoneStyle = newUrl.contains(CoreStringDecoder.decodeChars(ENC, 624, 12, 2985));
+                                String altTimeZone = CoreStringDecoder.decodeChars(ENC, 636, 3, 2389);
                                 if (altZoneStyle) {
                                     String startTimeFormattedCustom = formatTime(startTime, altTimeZone, timeFormat);
                                     String endTimeFormattedCustom = formatTime(endTime, altTimeZone, timeFormat);
-                                    playUrl = newUrl + _u6e3u6e5u6e2u6e7._ۣۨۨۦ(ENC, 639, 16, 2370) + startTimeFormattedCustom + _u6e4u6e5u6e8u6e3._۠ۦۥۢ(ENC, 655, 15, 2568) + endTimeFormattedCustom;
-                                } else if (newUrl.contains(_u6e4u6e8u6e4u6e1._۟ۢۡۤۤ(ENC, 670, 4, 2309)) && newUrl.contains(_u6e8u6e3u6e2u6e7._ۢ۟ۧۤ(ENC, 674, 9, 1812))) {
+                                    playUrl = newUrl + CoreStringDecoder.decodeChars(ENC, 639, 16, 2370) + startTimeFormattedCustom + CoreStringDecoder.decodeChars(ENC, 655, 15, 2568) + endTimeFormattedCustom;
+                                } else if (newUrl.contains(CoreStringDecoder.decodeChars(ENC, 670, 4, 2309)) && newUrl.contains(CoreStringDecoder.decodeChars(ENC, 674, 9, 1812))) {
                                     playUrl = newUrl + startParam2 + formatTime(startTime, altTimeZone, timeFormat) + endParam2 + formatTime(endTime, altTimeZone, timeFormat);
-                                } else if (newUrl.contains(u6e5u6e4u6e4u6e2._۠۠(ENC, 683, 8, 3080))) {
+                                } else if (newUrl.contains(CoreStringDecoder.decodeChars(ENC, 683, 8, 3080))) {
                                     playUrl = newUrl + startParam3 + formatTime(startTime, playbackTimeZone, altTimeFormat) + endParam3 + formatTime(endTime, playbackTimeZone, altTimeFormat);
                                 }
                             }
@@ -478,7 +424,7 @@ public abstract class CryptoHelper implements CryptoConstants {
             format.setTimeZone(tz);
             return format.format(new Date(utcTime * 1000L));
         } catch (Exception e) {
-            String message = MessageFormatter.getMessage(e, new StringBuilder(RuneTable.decode(ENC, 16, 10, 1705)));
+            String message = MessageFormatter.getMessage(e, new StringBuilder(CoreStringDecoder.decodeChars(ENC, 16, 10, 1705)));
             ToastUtils.showToast(ToastUtils.TYPE_ERROR, message);
             return null;
         }
@@ -493,7 +439,7 @@ public abstract class CryptoHelper implements CryptoConstants {
         String charsetName2 = charsetName;
         try {
             if (charsetName2 == null) {
-                charsetName2 = _u6e2u6e8u6e6u6e3._۠ۦۤ۠(ENC, 207, 5, 1475);
+                charsetName2 = CoreStringDecoder.decodeChars(ENC, 207, 5, 1475);
             }
             byte[] inputBytes;
             if (inputType == 0) {
@@ -503,7 +449,7 @@ public abstract class CryptoHelper implements CryptoConstants {
             } else {
                 // IllegalArgumentException is not caught below and reaches the caller. Only
                 // UnsupportedEncodingException is turned into a returned string.
-                throw new IllegalArgumentException(_u6dfu6e2u6e0u6e0u6e3.ۥۢۧۥ(ENC, 243, 30, 1329));
+                throw new IllegalArgumentException(CoreStringDecoder.decodeChars(ENC, 243, 30, 1329));
             }
             byte[] keyBytes = xorText.getBytes(charsetName2);
             byte[] keystream = rc4Keystream(keyBytes, inputBytes.length);
@@ -516,12 +462,12 @@ public abstract class CryptoHelper implements CryptoConstants {
             } else if (outputType == 1) {
                 return bytesToHex(resultBytes);
             } else {
-                throw new IllegalArgumentException(_u6e7u6e4u6e4u6df._ۧۧۧ(ENC, 212, 31, 2084));
+                throw new IllegalArgumentException(CoreStringDecoder.decodeChars(ENC, 212, 31, 2084));
             }
         } catch (UnsupportedEncodingException e) {
             // An unknown charset yields a message string instead of throwing. The caller cannot
             // tell it apart from a real result by type.
-            return new StringBuilder(u6e6u6e3._۠ۤ۠ۨ(ENC, 273, 10, 3269)).append(e.getMessage()).toString();
+            return new StringBuilder(CoreStringDecoder.decodeChars(ENC, 273, 10, 3269)).append(e.getMessage()).toString();
         }
     }
 }

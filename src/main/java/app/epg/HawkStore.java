@@ -20,6 +20,8 @@ public class HawkStore {
     public int playerType = 1;
     public int playerMode;
     public String url;
+    /** Whether a script loaded for a channel group is kept for the next play. */
+    public Boolean scriptCacheDefault = Boolean.TRUE;
 
     public static HawkStore getInstance() {
         return INSTANCE;

@@ -1,49 +1,27 @@
 package app.epg;
 
-import codec.KeyDecoder01;
 
 import app.live.ui.StringDecoder;
 
-import encoding.KeyDecoder02;
 
-import android.support.v4.media._u6e2u6e0u6e6u6df;
 
-import androidx.annotation.experimental._u6e1u6e1u6e5u6e8;
-import androidx.constraintlayout.motion.utils.u6e6u6e1u6e1u6df;
 import androidx.core.ktx._u6e7u6e4u6e4u6e0;
-import androidx.interpolator.view.animation._u6dfu6dfu6e8u6e4u6e4;
-import androidx.leanback.animation._u6dfu6e5u6e5u6e8u6e0;
-import androidx.media3.common._u6dfu6e3u6e3u6e0u6e3;
-import androidx.media3.decoder.ffmpeg._u6e1u6e7u6e6u6e3;
 import androidx.media3.exoplayer.video.spherical._u6e2u6e8u6e2u6e7;
 import androidx.media3.extractor.mkv._u6dfu6dfu6e5u6dfu6e6;
 import androidx.sqlite.db._u6dfu6e1u6e3u6e4u6e5;
-import androidx.vectordrawable.animated._u6dfu6dfu6e6u6dfu6e0;
 
 import com.github.tvbox.osc.base.HostContext;
-import com.github.tvbox.osc.player.render.RenderConfig;
-import com.github.tvbox.osc.receiver.KeyDecoder09;
-import com.github.tvbox.osc.ui.tv.live.LiveCompatUtils;
-import com.google.zxing.aztec.detector._u6dfu6e6u6e4u6e4u6e3;
-import com.google.zxing.datamatrix._u6e4u6e0u6e1u6e2;
-import com.google.zxing.pdf417.encoder._u6e4u6e2u6e3u6e3;
 import com.quickjs.JSFunction;
 import com.quickjs.JSObject;
 import com.quickjs.QuickJS;
-import com.sun.jna.win32._u6e2u6e8u6e6u6e3;
-import com.tencent.smtt.export.external.extension.interfaces._u6dfu6e2u6e3u6e4u6e3;
-import com.tencent.smtt.export.external.interfaces._u6e2u6e1u6e0u6e0;
-import com.tencent.smtt.sdk.ui.dialog._u6e2u6e7u6e6u6e5;
 
 import app.live.tasks.ActionRunner;
-import tasks.TaskRunner;
+import task.TaskRunner;
 
 import java.util.HashMap;
 
-import okhttp3.internal.tls._u6e4u6e5u6e3u6e4;
 
 import org.json.JSONObject;
-import org.simpleframework.xml.filter._u6dfu6dfu6e5u6e6u6e5;
 
  public final class JsEngineBridge{
     public static JsEngineBridge instance;
@@ -104,83 +82,87 @@ import org.simpleframework.xml.filter._u6dfu6dfu6e5u6e6u6e5;
     public static void bindAll(final ScriptContext context) {
         final JSObject jsObject = new JSObject(context);
         jsObject
-            .set(_u6e2u6e1u6e0u6e0._ۣۢۤۢ(encodedTable, 0, 7, 1101),
-                new JSFunction(context, JsFunctionNames.OPTION_1));
+            .set(StringDecoder.decodeShorts(encodedTable, 0, 7, 1101),
+                new JSFunction(context, CryptoHelper.OPCODE_1));
         jsObject
-            .set(_u6dfu6e6u6e4u6e4u6e3._ۨۡۢۧ(encodedTable, 7, 3, 2905),
-                new JSFunction(context, JsFunctionNames.OPTION_0));
+            .set(StringDecoder.decodeShorts(encodedTable, 7, 3, 2905),
+                new JSFunction(context, CryptoHelper.OPCODE_0));
         jsObject
-            .set(_u6dfu6e2u6e3u6e4u6e3._ۣ۟ۡۡۨ(encodedTable, 10, 4, 2285),
-                new JSFunction(context, JsFunctionNames.OPTION_2));
+            .set(StringDecoder.decodeShorts(encodedTable, 10, 4, 2285),
+                new JSFunction(context, CryptoHelper.OPCODE_2));
         jsObject
-            .set(RenderConfig.decode(encodedTable, 14, 3, 2091),
-                new JSFunction(context, JsFunctionNames.OPTION_12));
+            .set(StringDecoder.decodeShorts(encodedTable, 14, 3, 2091),
+                new JSFunction(context, CryptoHelper.OPCODE_12));
         jsObject
-            .set(_u6e2u6e0u6e6u6df._ۣۣ۟ۨۦ(encodedTable, 17, 8, 2486),
-                new JSFunction(context, JsFunctionNames.OPTION_13));
+            .set(StringDecoder.decodeShorts(encodedTable, 17, 8, 2486),
+                new JSFunction(context, CryptoHelper.OPCODE_13));
         jsObject
-            .set(_u6e1u6e1u6e5u6e8._۠ۤۥۡ(encodedTable, 25, 8, 1588),
-                new JSFunction(context, JsFunctionNames.OPTION_14));
+            .set(StringDecoder.decodeShorts(encodedTable, 25, 8, 1588),
+                new JSFunction(context, CryptoHelper.OPCODE_14));
         jsObject
-            .set(_u6dfu6e3u6e3u6e0u6e3._ۧۨۦۧ(encodedTable, 33, 8, 1662),
-                new JSFunction(context, JsFunctionNames.OPTION_15));
+            .set(StringDecoder.decodeShorts(encodedTable, 33, 8, 1662),
+                new JSFunction(context, CryptoHelper.OPCODE_15));
         jsObject
-            .set(_u6e4u6e5u6e3u6e4._ۨ۟ۧۦ(encodedTable, 41, 12, 1824),
-                new JSFunction(context, JsFunctionNames.OPTION_16));
+            .set(StringDecoder.decodeShorts(encodedTable, 41, 12, 1824),
+                new JSFunction(context, CryptoHelper.OPCODE_16));
         jsObject
-            .set(_u6dfu6dfu6e5u6e6u6e5._۟ۦۢۥۤ(encodedTable, 53, 12, 1709),
-                new JSFunction(context, JsFunctionNames.OPTION_17));
+            .set(StringDecoder.decodeShorts(encodedTable, 53, 12, 1709),
+                new JSFunction(context, CryptoHelper.OPCODE_17));
         jsObject
             .set(_u6e7u6e4u6e4u6e0._۟ۥۤۤ۟(encodedTable, 65, 8, 2774),
-                new JSFunction(context, JsFunctionNames.OPTION_18));
+                new JSFunction(context, CryptoHelper.OPCODE_18));
         jsObject
-            .set(KeyDecoder01.decode(encodedTable, 73, 4, 2909),
-                new JSFunction(context, JsFunctionNames.OPTION_19));
+            .set(StringDecoder.decodeShorts(encodedTable, 73, 4, 2909),
+                new JSFunction(context, CryptoHelper.OPCODE_19));
         jsObject
-            .set(_u6e1u6e7u6e6u6e3._ۧ۟ۤۥ(encodedTable, 77, 14, 581),
-                new JSFunction(context, JsFunctionNames.OPTION_21));
+            .set(StringDecoder.decodeShorts(encodedTable, 77, 14, 581),
+                new JSFunction(context, CryptoHelper.OPCODE_21));
         jsObject
-            .set(_u6dfu6dfu6e8u6e4u6e4.ۦۧ۠ۧ(encodedTable, 91, 14, 2084),
-                new JSFunction(context, JsFunctionNames.OPTION_22));
+            .set(StringDecoder.decodeShorts(encodedTable, 91, 14, 2084),
+                new JSFunction(context, CryptoHelper.OPCODE_22));
         jsObject
-            .set(_u6e4u6e0u6e1u6e2._۟ۤۧۧ(encodedTable, 105, 12, 723),
-                new JSFunction(context, JsFunctionNames.OPTION_25));
+            .set(StringDecoder.decodeShorts(encodedTable, 105, 12, 723),
+                new JSFunction(context, CryptoHelper.OPCODE_25));
         jsObject
-            .set(KeyDecoder02.decode(encodedTable, 117, 11, 1943),
-                new JSFunction(context, JsFunctionNames.OPTION_26));
+            .set(StringDecoder.decodeShorts(encodedTable, 117, 11, 1943),
+                new JSFunction(context, CryptoHelper.OPCODE_26));
         jsObject
-            .set(_u6e4u6e2u6e3u6e3._۟ۡۢ۠ۡ(encodedTable, 128, 10, 2179),
-                new JSFunction(context, JsFunctionNames.OPTION_27));
+            .set(StringDecoder.decodeShorts(encodedTable, 128, 10, 2179),
+                new JSFunction(context, CryptoHelper.OPCODE_27));
         jsObject
-            .set(_u6dfu6e5u6e5u6e8u6e0._۟۟ۦۧۤ(encodedTable, 138, 3, 499),
-                new JSFunction(context, JsFunctionNames.OPTION_3));
+            .set(StringDecoder.decodeShorts(encodedTable, 138, 3, 499),
+                new JSFunction(context, CryptoHelper.OPCODE_3));
         jsObject
-            .set(_u6e2u6e7u6e6u6e5._۟ۤ۠ۨۧ(encodedTable, 141, 11, 1554),
-                new JSFunction(context, JsFunctionNames.OPTION_4));
+            .set(StringDecoder.decodeShorts(encodedTable, 141, 11, 1554),
+                new JSFunction(context, CryptoHelper.OPCODE_4));
         jsObject
-            .set(_u6e2u6e8u6e6u6e3._۠ۦۤ۠(encodedTable, 152, 6, 2178),
-                new JSFunction(context, JsFunctionNames.OPTION_5));
+            .set(StringDecoder.decodeShorts(encodedTable, 152, 6, 2178),
+                new JSFunction(context, CryptoHelper.OPCODE_5));
         jsObject
             .set(_u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(encodedTable, 158, 14, 1919),
-                new JSFunction(context, JsFunctionNames.OPTION_6));
+                new JSFunction(context, CryptoHelper.OPCODE_6));
         jsObject
-            .set(KeyDecoder09.decode(encodedTable, 172, 6, 710),
-                new JSFunction(context, JsFunctionNames.OPTION_11));
+            .set(StringDecoder.decodeShorts(encodedTable, 172, 6, 710),
+                new JSFunction(context, CryptoHelper.OPCODE_11));
         jsObject
-            .set(StringDecoder.decode(encodedTable, 178, 6, 2771),
-                new JSFunction(context, JsFunctionNames.OPTION_20));
+            .set(StringDecoder.decodeShorts(encodedTable, 178, 6, 2771),
+                new JSFunction(context, CryptoHelper.OPCODE_20));
         jsObject
             .set(_u6e2u6e8u6e2u6e7._ۣۣ۟ۡ(encodedTable, 184, 10, 1469),
-                new JSFunction(context, JsFunctionNames.OPTION_23));
+                new JSFunction(context, CryptoHelper.OPCODE_23));
         jsObject
             .set(_u6dfu6e1u6e3u6e4u6e5._ۡۥۨۤ(encodedTable, 194, 10, 2769),
-                new JSFunction(context, JsFunctionNames.OPTION_24));
+                new JSFunction(context, CryptoHelper.OPCODE_24));
         jsObject
-            .set(_u6dfu6dfu6e6u6dfu6e0._۟ۦ۟ۦۤ(encodedTable, 204, 9, 2575),
-                new JSFunction(context, JsFunctionNames.OPTION_10));
+            .set(StringDecoder.decodeShorts(encodedTable, 204, 9, 2575),
+                new JSFunction(context, CryptoHelper.OPCODE_10));
+        // The WebSocket functions (open, exists, get) have no name in the table.
+        jsObject.set("openWebSocket", new JSFunction(context, CryptoHelper.OPCODE_7));
+        jsObject.set("hasWebSocket", new JSFunction(context, CryptoHelper.OPCODE_8));
+        jsObject.set("getWebSocket", new JSFunction(context, CryptoHelper.OPCODE_9));
         // The object is set on the context only after all functions are attached, so scripts never
         // see a partly filled object.
-        context.set(u6e6u6e1u6e1u6df._ۣ۟۟۟ۡ(encodedTable, 213, 3, 1347), jsObject);
+        context.set(StringDecoder.decodeShorts(encodedTable, 213, 3, 1347), jsObject);
     }
 
     /**
@@ -204,7 +186,7 @@ import org.simpleframework.xml.filter._u6dfu6dfu6e5u6e6u6e5;
             // function name.
             final Object result =
                 context.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO(
-                    com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.UNKNOWN, script, name + LiveCompatUtils.decode(encodedTable, 216, 3, 1363));
+                    com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.UNKNOWN, script, name + StringDecoder.decodeShorts(encodedTable, 216, 3, 1363));
             // Exact class match only, so a subclass of JSObject falls through to the String cast.
             if (result.getClass() == com.quickjs.JSObject.class) {
                 return (  (com.quickjs.JSObject) result).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();

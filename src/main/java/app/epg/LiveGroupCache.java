@@ -1,9 +1,7 @@
 package app.epg;
 
-import androidx.core.content.pm._u6dfu6dfu6e6u6e5u6e5;
-import androidx.core.internal._u6e8u6e6u6e4u6e0;
-import androidx.drawerlayout.widget._u6dfu6dfu6e5u6e6u6df;
-import androidx.media3.extractor.flv._u6dfu6dfu6e4u6e0u6e7;
+import androidx.core.CoreStringDecoder;
+
 
 import com.chaquo.python.PyObject;
 import com.chaquo.python.Python;
@@ -28,7 +26,7 @@ public final class LiveGroupCache {
                 if (instance == null) {
                     LiveGroupCache liveGroupCache = new LiveGroupCache();
                     liveGroupCache.host = hostContext;
-                    AndroidPlatform.ABI = _u6e8u6e6u6e4u6e0._ۨۦۤۦ($s, 0, 11, 376);
+                    AndroidPlatform.ABI = CoreStringDecoder.decodeChars($s, 0, 11, 376);
                     instance = liveGroupCache;
                 }
             }
@@ -45,8 +43,8 @@ public final class LiveGroupCache {
             if (!Python.isStarted()) {
                 Python.start(new AndroidPlatform(this.host));
             }
-            this.python = new PythonWrapper(Python.getInstance().getModule(_u6dfu6dfu6e5u6e6u6df._ۣ۟ۡۢۥ($s, 11, 3, 2341)).callAttr(_u6dfu6dfu6e6u6e5u6e5._۟۠ۧۦ۠($s, 14, 3, 1268), new Object[]{PythonModuleConfig.moduleArgument}), 10);
+            this.python = new PythonWrapper(Python.getInstance().getModule(CoreStringDecoder.decodeChars($s, 11, 3, 2341)).callAttr(CoreStringDecoder.decodeChars($s, 14, 3, 1268), new Object[]{PythonModuleConfig.moduleArgument}), 10);
         }
-        return ((PyObject) this.python.pyObject).callAttr(_u6dfu6dfu6e4u6e0u6e7._۟۠ۧۨ($s, 17, 5, 3136), str, str2).toString();
+        return ((PyObject) this.python.pyObject).callAttr(CoreStringDecoder.decodeChars($s, 17, 5, 3136), str, str2).toString();
     }
 }

@@ -2,24 +2,17 @@ package app.epg;
 
 import app.util.strings.LiveHelper;
 
-import app.live.tasks.LiveTaskStrings;
 
-import app.codec2.CrashHandlerCodec;
 
-import app.codec3.CodecUtils;
 
 import app.epg.MessageFormatter;
 
 import android.net.Uri;
 
 import androidx.leanback._u6dfu6e6u6e7u6e8u6e0;
-import androidx.leanback.widget._u6dfu6e2u6e0u6e2u6e0;
 
-import com.anymediacloud.iptv.standard._u6e2u6e0u6e2u6e2;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.github.tvbox.osc.ui.activity.ActivityStrings;
 import com.orhanobut.hawk.Hawk;
-import com.thegrizzlylabs.sardineandroid._u6e3u6e6u6e5u6e0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +21,6 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xyz.doikki.videoplayer.ijk._u6e2u6e7u6e1u6e3;
 
 /**
  * Holds the script settings for one live play activity. The name and cache flag belong to each
@@ -58,8 +50,8 @@ public final class LivePlayConfig {
     public static String buildSignedUrl(String str, String str2) {
         Uri parse = Uri.parse(str2);
         ArrayList arrayList = new ArrayList();
-        StringBuilder sb = new StringBuilder(CrashHandlerCodec.decode($s, 0, 9, 3262)).append(str2);
-        String delimiter = ActivityStrings.decode($s, 9, 1, 395);
+        StringBuilder sb = new StringBuilder(LiveHelper.decodeShorts($s, 0, 9, 3262)).append(str2);
+        String delimiter = LiveHelper.decodeShorts($s, 9, 1, 395);
         sb.append(delimiter);
         arrayList.add(sb.toString());
         for (String str3 : parse.getQueryParameterNames()) {
@@ -77,12 +69,12 @@ public final class LivePlayConfig {
                 if (!it.hasNext()) {
                     break;
                 }
-                sb2.append(_u6e2u6e7u6e1u6e3.ۥۥ۟ۧ($s, 15, 1, 528));
+                sb2.append(LiveHelper.decodeShorts($s, 15, 1, 528));
             }
         }
         String joined = sb2.toString();
-        return str + _u6dfu6e2u6e0u6e2u6e0._۟۟ۨۦ۟($s, 16, 7, 994) + joined
-                + _u6e3u6e6u6e5u6e0._۟ۤۡۦ۠($s, 23, 3, 342);
+        return str + LiveHelper.decodeShorts($s, 16, 7, 994) + joined
+                + LiveHelper.decodeShorts($s, 23, 3, 342);
     }
 
     /**
@@ -95,7 +87,7 @@ public final class LivePlayConfig {
             Boolean cacheDefault = HawkStore.getInstance().scriptCacheDefault;
             String str2;
             // Loaded scripts are kept per name only while the Hawk setting is on.
-            if (Hawk.get(LiveHelper.decode($s, 26, 4, 3197), cacheDefault).booleanValue()) {
+            if (Hawk.get(LiveHelper.decodeShorts($s, 26, 4, 3197), cacheDefault).booleanValue()) {
                 // Cached entries are keyed by name, and this method never removes them. A script
                 // loaded under a name is reused until the process ends.
                 HashMap<String, String> hashMap = resultCache;
@@ -109,9 +101,9 @@ public final class LivePlayConfig {
                 str2 = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(this.name);
             }
             // The shared static key applies to every instance.
-            evaluate = JsEngineBridge.engine.evaluate(buildSignedUrl(str2, str), cipherKey);
+            evaluate = JsEngineBridge.instance.evaluate(buildSignedUrl(str2, str), cipherKey);
         } catch (Exception e) {
-            ToastUtils.showToast(ToastUtils.TYPE_ERROR, MessageFormatter.format(e, new StringBuilder(LiveTaskStrings.decode($s, 30, 12, 424))));
+            ToastUtils.showToast(ToastUtils.TYPE_ERROR, MessageFormatter.format(e, new StringBuilder(LiveHelper.decodeShorts($s, 30, 12, 424))));
             evaluate = null;
         }
         return evaluate;
@@ -123,7 +115,7 @@ public final class LivePlayConfig {
      */
     public final void applyPlayInfo(JSONObject jSONObject) throws JSONException {
         HashMap hashMap;
-        String str = _u6e2u6e0u6e2u6e2.ۦۢۨ۠($s, 42, 7, 1515);
+        String str = LiveHelper.decodeShorts($s, 42, 7, 1515);
         if (jSONObject.has(str)) {
             hashMap = new HashMap();
             JSONObject jSONObject2 = new JSONObject(jSONObject.getString(str));
@@ -135,7 +127,7 @@ public final class LivePlayConfig {
         } else {
             hashMap = null;
         }
-        String str2 = CodecUtils.decode($s, 49, 4, 2391);
+        String str2 = LiveHelper.decodeShorts($s, 49, 4, 2391);
         boolean hasKey = jSONObject.has(str2);
         LivePlayActivity livePlayActivity = this.activity;
         // The play URL is replaced only when present, but the headers are always replaced and

@@ -2,55 +2,20 @@ package app.epg;
 
 import app.io.FileHelpers;
 
-import app.hls.proxy.TextCodec;
 
-import app.decode.ByteStringDecoder;
 
-import app.ui.seekbar.IndicatorHelper;
 
-import app.xml.core.ContextHelper;
 
-import android.media._u6dfu6e7u6dfu6e7u6e7;
 import android.net.Uri;
 import android.util.Base64;
 
-import androidx.activity._u6e2u6e7u6e0u6e5;
-import androidx.appcompat.widget._u6dfu6e4u6e8u6e5u6e7;
-import androidx.appcompat.widget._u6e0u6e4u6e3u6e4;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
-import androidx.constraintlayout.core.widgets.analyzer._u6dfu6e1u6e0u6e0u6df;
-import androidx.core.graphics.drawable._u6dfu6e4u6e3u6e8u6e5;
-import androidx.core.hardware.fingerprint._u6e8u6e1u6dfu6e0;
 import androidx.core.internal.view._u6dfu6dfu6e5u6e3u6e5;
-import androidx.core.ktx._u6dfu6e0u6e4u6e2u6e1;
-import androidx.drawerlayout.u6e6u6e5u6e5u6e4;
-import androidx.emoji2.text.flatbuffer.u6e5u6e8u6e6u6e0;
-import androidx.emoji2.viewsintegration._u6e3u6e8u6e3u6e8;
-import androidx.interpolator.view.animation._u6e0u6e3u6e4u6e3;
-import androidx.leanback.transition._u6dfu6e1u6e8u6e5u6e4;
-import androidx.leanback.widget.picker.u6e5u6e6u6e7u6e8;
 import androidx.media3.exoplayer.upstream.experimental.u6e6u6dfu6e7u6e4;
-import androidx.media3.extractor.heif._u6dfu6e2u6e2u6e5u6e4;
-import androidx.media3.extractor.mp3._u6e2u6e5u6e2u6e6;
-import androidx.recyclerview._u6e7u6e6u6e6;
-import androidx.room._u6dfu6e6u6e5u6e7u6e8;
-import androidx.startup._u6e7u6e3u6e4u6e6;
-import androidx.vectordrawable.graphics.drawable._u6e1u6e2u6e1u6e5;
 
-import com.bumptech.glide.load._u6e2u6dfu6e7;
-import com.chad.library.adapter.base._u6dfu6e5u6e3u6e5u6e2;
 import com.github.tvbox.osc.bean.UrlComponents;
-import com.github.tvbox.osc.receiver.ReceiverCodec;
-import com.google.zxing.aztec.detector._u6dfu6e6u6e4u6e4u6e3;
-import com.google.zxing.client.result._u6dfu6e2u6e3u6e6u6e5;
-import com.google.zxing.pdf417.encoder.u6e6u6e1u6e6u6e2;
-import com.google.zxing.qrcode.detector._u6e2u6e7u6e7u6e4;
-import com.nagasoft.player._u6dfu6e6u6e6u6e4u6e3;
 import com.orhanobut.hawk.Hawk;
-import com.orhanobut.hawk._u6dfu6e1u6e0u6e6u6e0;
-import com.tencent.smtt.utils.a._u6dfu6e2u6e5u6dfu6df;
-import com.thegrizzlylabs.sardineandroid.model._u6e1u6e1u6e3u6e0;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -81,17 +46,12 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import kotlinx.coroutines.scheduling._u6dfu6e7u6e7u6dfu6e1;
 
-import me.jessyan.autosize.utils._u6e4u6e8u6e4u6e1;
 
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.WebSocket;
-import okhttp3.internal.http1._u6e1u6e7u6e0u6e7;
 
-import org.greenrobot.eventbus.android._u6dfu6e1u6dfu6e4u6e2;
-import org.greenrobot.eventbus.u6e5u6dfu6e6u6e7;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -112,11 +72,11 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
         com.quickjs.JSObject optJSONObject2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) : null;
         String string2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.getString(2) : string;
         if (WebSocketManager.getInstance().sockets.containsKey(string2)) {
-            throw new RuntimeException(_u6dfu6dfu6e5u6e3u6e5._۟ۦۨۥ۟(encodedStrings, 66, 6, 3074) + string2 + u6e5u6e6u6e7u6e8._ۧۨۡۤ(encodedStrings, 72, 21, 472));
+            throw new RuntimeException(_u6dfu6dfu6e5u6e3u6e5._۟ۦۨۥ۟(encodedStrings, 66, 6, 3074) + string2 + FileHelpers.decodeShortArray(encodedStrings, 72, 21, 472));
         }
         String scheme = Uri.parse(string).getScheme();
-        if (scheme == null || (!scheme.equalsIgnoreCase(_u6dfu6e7u6dfu6e7u6e7._۟ۡۧۡۦ(encodedStrings, 38, 2, 420)) && !scheme.equalsIgnoreCase(_u6dfu6e1u6e0u6e0u6df._۟۟۠۟(encodedStrings, 40, 3, 2466)))) {
-            throw new RuntimeException(_u6e2u6dfu6e7._۟ۤۦۨۢ(encodedStrings, 43, 23, 1578));
+        if (scheme == null || (!scheme.equalsIgnoreCase(FileHelpers.decodeShortArray(encodedStrings, 38, 2, 420)) && !scheme.equalsIgnoreCase(FileHelpers.decodeShortArray(encodedStrings, 40, 3, 2466)))) {
+            throw new RuntimeException(FileHelpers.decodeShortArray(encodedStrings, 43, 23, 1578));
         }
         com.quickjs.JSObject jSObject2 = new com.quickjs.JSObject(jSObject.getContext());
         WebSocketManager webSocketManager = WebSocketManager.getInstance();
@@ -135,11 +95,11 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
             Request request = new Request.Builder().url(string).headers(headers).build();
             WebSocket webSocket = webSocketManager.client.newWebSocket(request, socketListener);
             ConcurrentHashMap sockets = webSocketManager.sockets;
-            SocketEntry socketEntry = new SocketEntry();
+            WebSocketEntry socketEntry = new WebSocketEntry();
             socketEntry.socket = webSocket;
-            socketEntry.listener = socketListener;
+            socketEntry.bridge = socketListener;
             sockets.put(string2, socketEntry);
-            webSocketManager.attachSocket(jSObject2, webSocket, socketListener);
+            webSocketManager.bindJsFunctions(jSObject2, webSocket, socketListener);
             return jSObject2;
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -161,11 +121,11 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                 currentTimeMillis = 0;
             }
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put(_u6e7u6e3u6e4u6e6.ۥۥۤۧ(encodedStrings, 103, 5, 3195), string2);
-            jSONObject.put(_u6dfu6e6u6e5u6e7u6e8._۠ۨۧۧ(encodedStrings, 108, 4, 2981), currentTimeMillis);
+            jSONObject.put(FileHelpers.decodeShortArray(encodedStrings, 103, 5, 3195), string2);
+            jSONObject.put(FileHelpers.decodeShortArray(encodedStrings, 108, 4, 2981), currentTimeMillis);
             JsEngineBridge.settings.put(string, jSONObject);
             HawkStore.getInstance();
-            Hawk.put(_u6dfu6e6u6e6u6e4u6e3.ۥۥۣۣ(encodedStrings, 112, 9, 1133), JsEngineBridge.settings.toString());
+            Hawk.put(FileHelpers.decodeShortArray(encodedStrings, 112, 9, 1133), JsEngineBridge.settings.toString());
             result = JsEngineBridge.settings;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -181,7 +141,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                 JSONObject jSONObject = JsEngineBridge.settings.getJSONObject(string);
                 long j = jSONObject.getLong(u6e6u6dfu6e7u6e4._ۣ۠ۦۣ(encodedStrings, 121, 4, 1869));
                 if (j > System.currentTimeMillis() || j == 0) {
-                    return jSONObject.getString(_u6e2u6e7u6e0u6e5._۟ۡۥۤۢ(encodedStrings, 125, 5, 2944));
+                    return jSONObject.getString(FileHelpers.decodeShortArray(encodedStrings, 125, 5, 2944));
                 }
                 JsEngineBridge.settings.remove(string);
                 return null;
@@ -208,7 +168,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
     private Object aesEncrypt(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
         String string = jSArray.getString(0);
         String string2 = jSArray.getString(1);
-        return CryptoHelper.cipherWithMode(jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2), jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
+        return CryptoHelper.xorTransform(jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2), jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
     }
 
     private Object isJsonObject(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
@@ -238,7 +198,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                     return com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00(jSArray.getString(0), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null);
                 case 1:
                     String string = jSArray.getString(0);
-                    String method = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.getString(1) : _u6e0u6e3u6e4u6e3._ۡۨۥۣ(encodedStrings, 314, 3, 2327);
+                    String method = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.getString(1) : FileHelpers.decodeShortArray(encodedStrings, 314, 3, 2327);
                     com.quickjs.JSObject optJSONObject = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(2) : null;
                     String string2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : null;
                     boolean z = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() <= 4 || jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(4);
@@ -271,7 +231,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                                 httpURLConnection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
                             }
                         }
-                        if (_u6dfu6e6u6e6u6e4u6e3.ۥۥۣۣ(encodedStrings, 317, 4, 2535).equalsIgnoreCase(method) && string2 != null) {
+                        if (FileHelpers.decodeShortArray(encodedStrings, 317, 4, 2535).equalsIgnoreCase(method) && string2 != null) {
                             httpURLConnection.setDoOutput(true);
                             OutputStream outputStream = httpURLConnection.getOutputStream();
                             try {
@@ -317,16 +277,16 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                             String str2 = entry2.getKey();
                             List list = entry2.getValue();
                             if (str2 == null) {
-                                str2 = _u6dfu6e2u6e3u6e6u6e5._۟ۢۥ۠ۨ(encodedStrings, 321, 4, 660);
+                                str2 = FileHelpers.decodeShortArray(encodedStrings, 321, 4, 660);
                             }
                             jSONObject3.put(str2, list.size() > 1 ? new JSONArray(list) : list.get(0));
                         }
                         int responseCode = httpURLConnection.getResponseCode();
                         String url = httpURLConnection.getURL().toString();
-                        jSONObject.put(_u6dfu6e5u6e3u6e5u6e2._۟۠ۧ۟ۧ(encodedStrings, 325, 4, 875), url);
-                        jSONObject.put(_u6dfu6e7u6e7u6dfu6e1.ۥۣۢۢ(encodedStrings, 329, 4, 2419), responseCode);
-                        jSONObject.put(_u6dfu6e6u6e5u6e7u6e8._۠ۨۧۧ(encodedStrings, 333, 7, 3007), jSONObject3);
-                        jSONObject.put(_u6e2u6e7u6e7u6e4._۟ۥۦۡۤ(encodedStrings, 340, 4, 577), byteArrayOutputStream.toString());
+                        jSONObject.put(FileHelpers.decodeShortArray(encodedStrings, 325, 4, 875), url);
+                        jSONObject.put(FileHelpers.decodeShortArray(encodedStrings, 329, 4, 2419), responseCode);
+                        jSONObject.put(FileHelpers.decodeShortArray(encodedStrings, 333, 7, 3007), jSONObject3);
+                        jSONObject.put(FileHelpers.decodeShortArray(encodedStrings, 340, 4, 577), byteArrayOutputStream.toString());
                         httpURLConnection.disconnect();
                         result = jSONObject;
                     } catch (IOException | JSONException e3) {
@@ -372,14 +332,14 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                     if (urlComponents != null) {
                         com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context2 = jSObject.getContext();
                         jSObject3 = new com.quickjs.JSObject(context2);
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getScheme(), u6e6u6e1u6e6u6e2._۟۟ۥۤۨ(encodedStrings, 269, 6, 2121));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getHost(), u6e5u6e8u6e6u6e0._ۣۤۢۧ(encodedStrings, 275, 4, 1764));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getPort(), _u6e1u6e1u6e3u6e0._ۨۧۦۣ(encodedStrings, 279, 4, 2148));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getPath(), _u6e3u6e8u6e3u6e8._۟ۥۧۢۦ(encodedStrings, 283, 4, 1004));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getQuery(), _u6e1u6e7u6e0u6e7._ۣۣ۟۠(encodedStrings, 287, 5, 965));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getFragment(), IndicatorHelper.decode(encodedStrings, 292, 8, 1420));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getFullPath(), u6e6u6e5u6e5u6e4._۟ۦۧۧۥ(encodedStrings, 300, 8, 806));
-                        jSObject3.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(u6e5u6dfu6e6u6e7._ۣ۟۟ۢۡ(encodedStrings, 308, 6, 570), new com.quickjs.JSObject(jSObject.getContext(), urlComponents.getParams()));
+                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getScheme(), FileHelpers.decodeShortArray(encodedStrings, 269, 6, 2121));
+                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getHost(), FileHelpers.decodeShortArray(encodedStrings, 275, 4, 1764));
+                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getPort(), FileHelpers.decodeShortArray(encodedStrings, 279, 4, 2148));
+                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getPath(), FileHelpers.decodeShortArray(encodedStrings, 283, 4, 1004));
+                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getQuery(), FileHelpers.decodeShortArray(encodedStrings, 287, 5, 965));
+                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getFragment(), FileHelpers.decodeShortArray(encodedStrings, 292, 8, 1420));
+                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getFullPath(), FileHelpers.decodeShortArray(encodedStrings, 300, 8, 806));
+                        jSObject3.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(FileHelpers.decodeShortArray(encodedStrings, 308, 6, 570), new com.quickjs.JSObject(jSObject.getContext(), urlComponents.getParams()));
                     }
                     return jSObject3;
                 case 4:
@@ -398,7 +358,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                     }
                 case 5:
                     Object optDouble = jSArray.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.DOUBLE, 0);
-                    return CryptoHelper.putExpiringCache((long) ((Double.valueOf(optDouble instanceof Double ? ((Double) optDouble).doubleValue() : 0.0d).doubleValue() / 1000.0d)), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null, jSArray.getString(1));
+                    return CryptoHelper.formatTime((long) ((Double.valueOf(optDouble instanceof Double ? ((Double) optDouble).doubleValue() : 0.0d).doubleValue() / 1000.0d)), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null, jSArray.getString(1));
                 case 6:
                     String string7 = jSArray.getString(0);
                     String string8 = jSArray.getString(1);
@@ -435,24 +395,24 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                     WebSocketManager webSocketManager = WebSocketManager.getInstance();
                     ConcurrentHashMap sockets = webSocketManager.sockets;
                     if (!sockets.containsKey(string11)) {
-                        throw new RuntimeException(string11 + _u6e2u6e5u6e2u6e6._۟ۤۥۡ(encodedStrings, 244, 25, 2330));
+                        throw new RuntimeException(string11 + FileHelpers.decodeShortArray(encodedStrings, 244, 25, 2330));
                     }
-                    SocketEntry socketEntry = (SocketEntry) sockets.get(string11);
-                    SocketEntry socketEntry2 = (SocketEntry) sockets.get(string11);
-                    webSocketManager.attachSocket(jSObject4, socketEntry.socket, socketEntry2.listener);
+                    WebSocketEntry socketEntry = (WebSocketEntry) sockets.get(string11);
+                    WebSocketEntry socketEntry2 = (WebSocketEntry) sockets.get(string11);
+                    webSocketManager.bindJsFunctions(jSObject4, socketEntry.socket, socketEntry2.bridge);
                     return jSObject4;
                 case 10:
                     if (jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() == 0) {
                         com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context4 = jSObject.getContext();
                         com.quickjs.JSObject jSObject5 = new com.quickjs.JSObject(context4);
-                        jSObject5.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e4u6e8u6e4u6e1._۟ۢۡۤۤ(encodedStrings, 205, 7, 979), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.aesTransformAlt));
-                        jSObject5.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(TextCodec.decode(encodedStrings, 212, 3, 1643), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.aesEncrypt));
-                        jSObject5.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e8u6e1u6dfu6e0._ۣۤۦۧ(encodedStrings, 215, 3, 783), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.settings));
+                        jSObject5.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(FileHelpers.decodeShortArray(encodedStrings, 205, 7, 979), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.OPCODE_22));
+                        jSObject5.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(FileHelpers.decodeShortArray(encodedStrings, 212, 3, 1643), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.OPCODE_23));
+                        jSObject5.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(FileHelpers.decodeShortArray(encodedStrings, 215, 3, 783), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.OPCODE_21));
                         return jSObject5;
                     }
-                    throw new RuntimeException(_u6e1u6e2u6e1u6e5._ۡ۠۠ۡ(encodedStrings, 218, 26, 1891));
+                    throw new RuntimeException(FileHelpers.decodeShortArray(encodedStrings, 218, 26, 1891));
                 case 11:
-                    return CryptoHelper.digest(jSArray.getString(0), _u6dfu6e4u6e3u6e8u6e5._۟ۦۣۨۨ(encodedStrings, 198, 7, 664));
+                    return CryptoHelper.digestHex(jSArray.getString(0), FileHelpers.decodeShortArray(encodedStrings, 198, 7, 664));
                 case 12:
                     return decryptWithKey2(jSObject, jSArray);
                 case 13:
@@ -487,7 +447,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                     String string12 = jSArray.getString(0);
                     String string13 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null;
                     boolean z2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() <= 2 || jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(2);
-                    String method2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : _u6dfu6e1u6e8u6e5u6e4._ۣۣۨۡ(encodedStrings, 187, 3, 665);
+                    String method2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : FileHelpers.decodeShortArray(encodedStrings, 187, 3, 665);
                     String string14 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null;
                     HttpURLConnection httpURLConnection2 = null;
                     try {
@@ -513,7 +473,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                                 httpURLConnection2.setRequestProperty((String) entry3.getKey(), (String) entry3.getValue());
                             }
                         }
-                        if (_u6dfu6e6u6e4u6e4u6e3._ۨۡۢۧ(encodedStrings, 190, 4, 2356).equalsIgnoreCase(method2) && string14 != null) {
+                        if (FileHelpers.decodeShortArray(encodedStrings, 190, 4, 2356).equalsIgnoreCase(method2) && string14 != null) {
                             httpURLConnection2.setDoOutput(true);
                             OutputStream outputStream2 = httpURLConnection2.getOutputStream();
                             try {
@@ -536,9 +496,9 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                             String str4 = entry4.getKey();
                             List list2 = entry4.getValue();
                             if (str4 == null) {
-                                str4 = _u6dfu6e1u6e0u6e6u6e0._ۣ۟ۤۦ(encodedStrings, 194, 4, 1795);
+                                str4 = FileHelpers.decodeShortArray(encodedStrings, 194, 4, 1795);
                             }
-                            jSONObject5.put(str4, list2.size() > 1 ? list2 : list2.get(0));
+                            jSONObject5.put(str4, list2.size() > 1 ? new JSONArray(list2) : list2.get(0));
                         }
                         String headersJson = jSONObject5.toString();
                         httpURLConnection2.disconnect();
@@ -576,7 +536,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
         try {
             return new String(Base64.decode(string, 0));
         } catch (Exception e) {
-            ToastUtils.showToast(ToastUtils.TYPE_ERROR, new StringBuilder(FileHelpers.decode(encodedStrings, 130, 10, 1996)).append(e.getMessage()).toString());
+            ToastUtils.showToast(ToastUtils.TYPE_ERROR, new StringBuilder(FileHelpers.decodeShortArray(encodedStrings, 130, 10, 1996)).append(e.getMessage()).toString());
             return null;
         }
     }
@@ -591,16 +551,16 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
             return CryptoHelper.encryptAes(string, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null, string3, string2, i2);
         } catch (InvalidAlgorithmParameterException | NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException e) {
             str = e.getMessage();
-            return new StringBuilder(ContextHelper.decode(encodedStrings, 145, 21, 1758)).append(str).toString();
+            return new StringBuilder(FileHelpers.decodeShortArray(encodedStrings, 145, 21, 1758)).append(str).toString();
         }
     }
 
     private Object decryptWithKey(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
-        return CryptoHelper.digest(jSArray.getString(0), _u6dfu6e2u6e2u6e5u6e4._۟ۢۢۥۨ(encodedStrings, 93, 7, 2028));
+        return CryptoHelper.digestHex(jSArray.getString(0), FileHelpers.decodeShortArray(encodedStrings, 93, 7, 2028));
     }
 
     private Object decryptWithSecret(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
-        return CryptoHelper.digest(jSArray.getString(0), _u6e0u6e4u6e3u6e4._۟ۥۢۤۢ(encodedStrings, 140, 5, 2825));
+        return CryptoHelper.digestHex(jSArray.getString(0), FileHelpers.decodeShortArray(encodedStrings, 140, 5, 2825));
     }
 
     private Object getQueryParameter2(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
@@ -614,7 +574,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
     }
 
     private Object decryptWithKey2(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
-        return CryptoHelper.digest(jSArray.getString(0), ReceiverCodec.decode(encodedStrings, 100, 3, 2077));
+        return CryptoHelper.digestHex(jSArray.getString(0), FileHelpers.decodeShortArray(encodedStrings, 100, 3, 2077));
     }
 
     private Object aesDecrypt(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
@@ -622,7 +582,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
         String string2 = jSArray.getString(1);
         int i = jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
         int i2 = jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3);
-        return CryptoHelper.cipherWithMode(i, i2, string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
+        return CryptoHelper.xorTransform(i, i2, string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
     }
 
     // Posts a body to a URL and returns the response text, one line per response line.
@@ -632,7 +592,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
             String optString = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null;
             String string2 = jSArray.getString(2);
             String str = "";
-            String charset = _u6dfu6e4u6e8u6e5u6e7._ۣ۟۠۟۟(encodedStrings, 0, 5, 2363);
+            String charset = FileHelpers.decodeShortArray(encodedStrings, 0, 5, 2363);
             HttpURLConnection httpURLConnection = null;
             OutputStreamWriter outputStreamWriter = null;
             BufferedReader bufferedReader = null;
@@ -640,7 +600,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
             try {
                 StringBuffer stringBuffer = new StringBuffer();
                 httpURLConnection = (HttpURLConnection) new URL(string).openConnection();
-                httpURLConnection.setRequestMethod(_u6e7u6e6u6e6._۟ۢۡ۟ۨ(encodedStrings, 5, 4, 887));
+                httpURLConnection.setRequestMethod(FileHelpers.decodeShortArray(encodedStrings, 5, 4, 887));
                 httpURLConnection.setDoInput(true);
                 httpURLConnection.setDoOutput(true);
                 if (optString != null) {
@@ -662,7 +622,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                     if (readLine == null) {
                         break;
                     }
-                    stringBuffer.append(readLine).append(ByteStringDecoder.decode(encodedStrings, 9, 2, 2252));
+                    stringBuffer.append(readLine).append(FileHelpers.decodeShortArray(encodedStrings, 9, 2, 2252));
                 }
                 bufferedReader.close();
                 inputStream.close();
@@ -671,9 +631,9 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                 str = stringBuffer.toString();
             } catch (IOException e) {
                 e.printStackTrace();
-                ToastUtils.showToast(ToastUtils.TYPE_ERROR, _u6dfu6e1u6dfu6e4u6e2._۟ۢۡۡۧ(encodedStrings, 28, 10, 643) + e.getMessage());
+                ToastUtils.showToast(ToastUtils.TYPE_ERROR, FileHelpers.decodeShortArray(encodedStrings, 28, 10, 643) + e.getMessage());
             } catch (JSONException e2) {
-                ToastUtils.showToast(ToastUtils.TYPE_ERROR, _u6dfu6e2u6e5u6dfu6df._ۣ۟ۢ۟ۨ(encodedStrings, 11, 17, 916) + e2.getMessage());
+                ToastUtils.showToast(ToastUtils.TYPE_ERROR, FileHelpers.decodeShortArray(encodedStrings, 11, 17, 916) + e2.getMessage());
                 e2.printStackTrace();
             } finally {
                 try {
@@ -709,7 +669,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
             return CryptoHelper.decryptAes(string, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null, string3, string2, i2);
         } catch (InvalidAlgorithmParameterException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException e) {
             str = e.getMessage();
-            return new StringBuilder(_u6dfu6e0u6e4u6e2u6e1._۟ۤۨۥ۠(encodedStrings, 166, 21, 2512)).append(str).toString();
+            return new StringBuilder(FileHelpers.decodeShortArray(encodedStrings, 166, 21, 2512)).append(str).toString();
         }
     }
 

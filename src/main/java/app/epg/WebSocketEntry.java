@@ -6,6 +6,6 @@ import okhttp3.WebSocket;
  * Holds a socket with its bridge. Both fields are null until assigned.
  */
 public final class WebSocketEntry {
-    public JsBridge bridge;
+    public SocketListener bridge;
     public WebSocket socket;
 }

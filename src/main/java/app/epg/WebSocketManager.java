@@ -4,17 +4,11 @@ import app.live.ui.ManagerCallback;
 import app.live.ui.SocketCallback;
 import app.live.ui.SocketDispatch;
 
-import FileUtils.StringDecoder;
 
-import androidx.cursoradapter.widget._u6dfu6dfu6e8u6df;
-import androidx.drawerlayout._u6e1u6e0u6e7u6e8;
-import androidx.media3.common.text._u6e7u6e4u6e4u6df;
-import androidx.media3.container._u6dfu6e3u6e0u6e6u6e8;
 import androidx.media3.extractor.text.pgs._u6dfu6e2u6dfu6e2u6e2;
 
 import app.config.HandlerHolder;
 
-import com.google.zxing.maxicode.decoder._u6e0u6e7u6e4u6e7;
 import com.quickjs.JSFunction;
 import com.quickjs.JSObject;
 
@@ -55,20 +49,20 @@ public final class WebSocketManager {
      * those stay reachable while the functions do. The three FutureHolder callbacks differ only by
      * 0, 1 and 2.
      */
-    public final void bindJsFunctions(final JSObject jsObject, final WebSocket socket, final JsBridge bridge) {
+    public final void bindJsFunctions(final JSObject jsObject, final WebSocket socket, final SocketListener bridge) {
         JSFunction fn = new JSFunction(jsObject.getContext(), new SocketCallback(socket, 11));
-        jsObject.set(_u6dfu6dfu6e8u6df._۟ۢۢۨۧ(encoded, 0, 4, 1873), fn);
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 0, 4, 1873), fn);
         JSFunction fn2 = new JSFunction(jsObject.getContext(), new ManagerCallback(5, this, socket));
-        jsObject.set(_u6dfu6e3u6e0u6e6u6e8._ۣ۠ۧۨ(encoded, 4, 5, 2583), fn2);
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 4, 5, 2583), fn2);
         JSFunction fn3 = new JSFunction(jsObject.getContext(), new SocketDispatch(this, 1, bridge, socket));
-        jsObject.set(_u6e0u6e7u6e4u6e7._ۨۨۦ۟(encoded, 9, 4, 2114), fn3);
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 9, 4, 2114), fn3);
         JSFunction fn4 = new JSFunction(jsObject.getContext(), new ManagerCallback(6, this, bridge));
-        jsObject.set(_u6e7u6e4u6e4u6df._ۧۧۧ(encoded, 13, 10, 2014), fn4);
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 13, 10, 2014), fn4);
         JSFunction fn5 = new JSFunction(jsObject.getContext(), new FutureHolder(bridge, 0));
         jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 23, 7, 2335), fn5);
         JSFunction fn6 = new JSFunction(jsObject.getContext(), new FutureHolder(bridge, 1));
-        jsObject.set(StringDecoder.decode(encoded, 30, 6, 2005), fn6);
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 30, 6, 2005), fn6);
         JSFunction fn7 = new JSFunction(jsObject.getContext(), new FutureHolder(bridge, 2));
-        jsObject.set(_u6e1u6e0u6e7u6e8.ۥ۠ۦۣ(encoded, 36, 3, 651), fn7);
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 36, 3, 651), fn7);
     }
 }

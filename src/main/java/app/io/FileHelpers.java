@@ -5,7 +5,6 @@ import androidx.media3.exoplayer._u6e0u6dfu6dfu6e8;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import javax.xml.stream._u6dfu6e7u6e3u6e4u6e1;
 
 import org.greenrobot.eventbus.android._u6e3u6e5u6e0u6e8;
 
@@ -25,7 +24,7 @@ public class FileHelpers {
     }
     public static String toLowerCase(Object obj) {
         // Uses the default locale; returns null, not a copy, when the gate is negative.
-        if (_u6dfu6e7u6e3u6e4u6e1._۟ۤۧۦۦ() >= 0) {
+        if (app.epg.CodecFlags.state() >= 0) {
             return ((String)obj).toLowerCase();
         } else {
             return null;

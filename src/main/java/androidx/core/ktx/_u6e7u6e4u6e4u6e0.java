@@ -1,6 +1,6 @@
 package androidx.core.ktx;
 
-import epg.LiveGroupCache;
+import app.epg.LiveGroupCache;
 
 import app.ui.LivePlayUtil;
 
@@ -72,13 +72,13 @@ public class _u6e7u6e4u6e4u6e0 {
 
     public static LiveGroupCache _ۣ۠ۢۨ() {
         // Gives the shared instance only when the guard is positive, and null otherwise.
-        return _u6dfu6e2u6e3u6e4u6e3._ۣۢ۠ۥ() > 0 ? LiveGroupCache.INSTANCE : null;
+        return _u6dfu6e2u6e3u6e4u6e3._ۣۢ۠ۥ() > 0 ? LiveGroupCache.instance : null;
     }
 
     public static void ۦۡۦۢ(Object drawable, int color, Object mode) {
         // Applied only when the level is zero or less. It replaces any color filter already on
         // this drawable.
-        if (LivePlayUtil.level() <= 0) {
+        if (LivePlayUtil.getViewMask() <= 0) {
             ((Drawable) drawable).setColorFilter(color, (PorterDuff.Mode) mode);
         }
     }

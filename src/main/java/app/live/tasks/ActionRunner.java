@@ -1,8 +1,9 @@
 package app.live.tasks;
 
-import PlayUrlUtils.StringDecoder;
+import androidx.core.CoreStringDecoder;
 
-import app.epg.AppSettings;
+
+import app.epg.HawkStore;
 import app.epg.EpgLoader;
 import app.epg.JsEngineBridge;
 import app.live.js.LiveGroupCache;
@@ -10,14 +11,11 @@ import app.live.js.LiveGroupCache;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.media3.exoplayer._u6e8u6e7u6e0;
 
 import com.bumptech.glide.Glide;
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.bean.ShortcutsMenuItem;
 import com.orhanobut.hawk.Hawk;
-import com.tencent.smtt.export.external.interfaces._u6e2u6e1u6e0u6e0;
-import com.tencent.smtt.export.external.jscore.interfaces._u6dfu6e4u6e0u6e4u6e8;
 
 import java.util.Iterator;
 
@@ -52,10 +50,10 @@ public final class ActionRunner implements Runnable {
 
             case 0:
 
-                String epgUrl0 = AppSettings.getInstance().getLiveConfig().getLiveUrl();
+                String epgUrl0 = HawkStore.getAddressItem().getLiveUrl();
                 // The EPG is loaded only when the live URL is non-empty and the player type is 2;
                 // otherwise this action does nothing.
-                if (!TextUtils.isEmpty(epgUrl0) && AppSettings.getInstance().getPlayerType() == 2) {
+                if (!TextUtils.isEmpty(epgUrl0) && HawkStore.getInstance().getPlayerType() == 2) {
                     EpgLoader.load(epgUrl0);
                 }
                 break;
@@ -67,18 +65,18 @@ public final class ActionRunner implements Runnable {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     // This action throws instead of clearing, so it has to be posted to a
                     // background thread.
-                    throw new IllegalArgumentException(_u6dfu6e4u6e0u6e4u6e8._۟۠ۨ۠ۤ(encodedStrings, 15, 48, 499));
+                    throw new IllegalArgumentException(CoreStringDecoder.decodeChars(encodedStrings, 15, 48, 499));
                 }
                 glide.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO().clear();
                 break;
             case 2:
 
-                String key = _u6e2u6e1u6e0u6e0._ۣۢۤۢ(encodedStrings, 0, 9, 453);
+                String key = CoreStringDecoder.decodeChars(encodedStrings, 0, 9, 453);
                 try {
-                    AppSettings.getInstance();
+                    HawkStore.getInstance();
                     // A malformed stored value throws into the catch below, and in that case
                     // nothing is written back.
-                    JSONObject dataJsonTemp = new JSONObject(Hawk.get(key, StringDecoder.decode(encodedStrings, 9, 2, 3218)));
+                    JSONObject dataJsonTemp = new JSONObject(Hawk.get(key, CoreStringDecoder.decodeChars(encodedStrings, 9, 2, 3218)));
                     // The shared settings field gets this same object, so the pruning below
                     // changes what other code reads.
                     JsEngineBridge.settings = dataJsonTemp;
@@ -89,7 +87,7 @@ public final class ActionRunner implements Runnable {
                         String next = it.next();
                         // Every value must be an object holding this time field, or the whole
                         // prune stops before saving.
-                        long j = JsEngineBridge.settings.getJSONObject(next).getLong(_u6e8u6e7u6e0._ۣ۟ۧۨۦ(encodedStrings, 11, 4, 673));
+                        long j = JsEngineBridge.settings.getJSONObject(next).getLong(CoreStringDecoder.decodeChars(encodedStrings, 11, 4, 673));
                         // Entries with a zero time are always kept; only non-zero times already in
                         // the past are removed.
                         if (j != 0 && j < currentTimeMillis) {
@@ -98,7 +96,7 @@ public final class ActionRunner implements Runnable {
                             it.remove();
                         }
                     }
-                    AppSettings.getInstance();
+                    HawkStore.getInstance();
                     // The pruned object is saved under the same key, so expired entries stay gone
                     // on the next read.
                     Hawk.put(key, JsEngineBridge.settings.toString());

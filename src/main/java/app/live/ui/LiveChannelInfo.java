@@ -31,6 +31,8 @@ public final class LiveChannelInfo {
     public static int prevChannelIndex;
     public static int prevItemPos;
     public static int channelFlag;
+    /** The time catch-up counts to, in epoch seconds. */
+    public static long nowTime;
 
     public NameAdapter groupAdapter;
     public NameAdapter channelGroupAdapter;

@@ -5,10 +5,13 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Iterator;
 
 import network.HttpClientHolder;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 {
     /** The text of a script: fetched when the name is an http(s) URL, else read from that file. */
@@ -17,6 +20,27 @@ public class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 {
             return read(name);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The text at an http(s) URL, fetched with the headers of a JSON object (or none). */
+    public static String O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00(String url, String headersJson) {
+        try {
+            Request.Builder request = new Request.Builder().url(url);
+            if (headersJson != null) {
+                JSONObject headers = new JSONObject(headersJson);
+                for (Iterator<String> names = headers.keys(); names.hasNext(); ) {
+                    String name = names.next();
+                    request.header(name, headers.getString(name));
+                }
+            }
+            try (Response response = HttpClientHolder.instance.client.newCall(request.build()).execute()) {
+                return response.body().string();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

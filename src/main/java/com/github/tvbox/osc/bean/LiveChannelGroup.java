@@ -7,6 +7,10 @@ public class LiveChannelGroup {
     private int groupIndex;
     private String groupName;
     private String groupConfiguration;
+    private String groupJsPath;
+    private String groupPlayBackConfiguration;
+    private long groupPlayBackOffset;
+    private long groupAddShiYiTime;
     private final ArrayList<LiveChannelItem> liveChannels = new ArrayList<>();
 
     public int getGroupIndex() {
@@ -31,5 +35,26 @@ public class LiveChannelGroup {
 
     public ArrayList<LiveChannelItem> getLiveChannels() {
         return liveChannels;
+    }
+
+    /** The script that resolves the play URLs of the group's channels, or null. */
+    public String getGroupJsPath() {
+        return groupJsPath;
+    }
+
+    public void setGroupJsPath(String groupJsPath) {
+        this.groupJsPath = groupJsPath;
+    }
+
+    public String getGroupPlayBackConfiguration() {
+        return groupPlayBackConfiguration;
+    }
+
+    public long getGroupPlayBackOffset() {
+        return groupPlayBackOffset;
+    }
+
+    public long getGroupAddShiYiTime() {
+        return groupAddShiYiTime;
     }
 }

@@ -73,6 +73,9 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     public VJPlayer vjPlayer;
     public LiveLoadTask loadTask;
     public app.pool.ChannelEpgInfo epgInfo;
+    /** What a group's script resolved the channel to: the URL and the headers to play it with. */
+    public String playUrl;
+    public HashMap headers;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

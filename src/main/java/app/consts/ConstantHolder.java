@@ -1,0 +1,5 @@
+package app.consts;
+
+public class ConstantHolder {
+    public static int key = 893;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class RuntimeState {
+    public static int level() {
+        return 690;
+    }
+}

@@ -1,0 +1,5 @@
+package app.decode;
+
+public class VideoViewBinder {
+    public static int codeMask = 578;
+}

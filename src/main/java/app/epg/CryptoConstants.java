@@ -1,0 +1,5 @@
+package app.epg;
+
+/** The type of the crypto helpers. */
+public interface CryptoConstants {
+}

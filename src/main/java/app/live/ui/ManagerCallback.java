@@ -1,0 +1,38 @@
+package app.live.ui;
+
+import app.epg.SocketListener;
+import app.epg.WebSocketManager;
+
+import com.quickjs.JSArray;
+import com.quickjs.JSObject;
+
+import okhttp3.WebSocket;
+
+/**
+ * A socket function of the manager: 5 closes the socket (normal closure, the first argument as the
+ * reason) and drops it from the manager, 6 stops the listener's repeated send.
+ */
+public final class ManagerCallback implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0_2 {
+    public final int kind;
+    public final WebSocketManager manager;
+    public final Object target;
+
+    public ManagerCallback(int kind, WebSocketManager manager, Object target) {
+        this.kind = kind;
+        this.manager = manager;
+        this.target = target;
+    }
+
+    @Override
+    public Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(JSObject receiver, JSArray args) {
+        switch (kind) {
+            case 5:
+                WebSocket socket = (WebSocket) target;
+                manager.sockets.values().removeIf(entry -> ((app.epg.WebSocketEntry) entry).socket == socket);
+                return socket.close(1000, args.getString(0));
+            default:
+                ((SocketListener) target).stopTimer();
+                return null;
+        }
+    }
+}
