@@ -15,6 +15,8 @@ public final class PlayHelper {
     /** What was played last: the URL and the group of its channel. */
     public String url;
     public LiveChannelGroup group;
+    /** The headers to play with (a group script's), or null. */
+    public java.util.Map<String, String> headers;
 
     public void play(VideoView videoView, String url, LiveChannelGroup group) {
         this.url = url;
@@ -27,7 +29,7 @@ public final class PlayHelper {
         videoView.setPlayerFactory(type == 2 ? new LivePlayerFactory(url, group, store.getPlayerMode())
                 : type == ((DefaultPlayerFactory) components.playerFactory).playerType ? components.playerFactory
                 : new DefaultPlayerFactory(type));
-        videoView.setUrl(url);
+        videoView.setUrl(url, headers);
         videoView.start();
     }
 }

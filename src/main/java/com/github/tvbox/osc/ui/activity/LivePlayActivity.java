@@ -15,6 +15,10 @@ import androidx.media3.ui.SubtitleView;
 import app.epg.CachePaths;
 import app.epg.ChannelEpgInfo;
 import app.epg.HawkStore;
+import app.epg.JsEngineBridge;
+import app.epg.LiveGroupCache;
+import app.epg.LivePlayConfig;
+import app.epg.ToastUtils;
 import app.epg.LiveSourceCache;
 import app.live.tasks.ItemRefreshTask;
 import app.live.tasks.LiveLoadTask;
@@ -38,6 +42,8 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 
 import livetasks.ActivityResult;
+import org.json.JSONException;
+import org.json.JSONObject;
 import task.TaskRunner;
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -82,6 +88,8 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_play);
         holder.instance = this;
+        JsEngineBridge.init(this);
+        LiveGroupCache.init(this);
         new CachePaths().refresh();
         contentView = findViewById(R.id.contentView);
         animView = findViewById(R.id.animView);
@@ -157,9 +165,37 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         handler.post(new ItemRefreshTask(itemPos));
         if (play) {
             LiveChannelGroup group = LiveSourceStore.getInstance().getGroupsAt(groupIndex).get(channelIndex);
-            playHelper.play(videoView, channels.get(itemPos).getUrl(), group);
+            String url = channels.get(itemPos).getUrl();
+            if (group.getGroupJsPath() != null) {
+                TaskRunner.execute(() -> playScripted(url, group));
+                return;
+            }
+            playHelper.play(videoView, url, group);
             updatePlayer();
         }
+    }
+
+    /** Plays a channel of a group with a script, at the URL and with the headers the script resolves. */
+    void playScripted(String url, LiveChannelGroup group) {
+        LivePlayConfig config = new LivePlayConfig(this);
+        config.name = group.getGroupJsPath();
+        playUrl = url;
+        headers = null;
+        try {
+            String info = config.resolve(url);
+            if (info != null) {
+                config.applyPlayInfo(new JSONObject(info));
+            }
+        } catch (JSONException e) {
+            ToastUtils.showToast(ToastUtils.TYPE_ERROR, e.getMessage());
+        }
+        handler.post(() -> {
+            playHelper.headers = headers;
+            playHelper.play(videoView, playUrl, group);
+            // The channel is found again by its own URL.
+            playHelper.url = url;
+            updatePlayer();
+        });
     }
 
     public void updateChannelList() {
