@@ -21,6 +21,8 @@ public final class PlayHelper {
     public LiveChannelGroup group;
     /** The player the video view made for it. */
     public AbstractPlayer player;
+    /** The headers to play with (a group script's), or null. */
+    public java.util.Map<String, String> headers;
 
     public void play(VideoView videoView, String url, LiveChannelGroup group) {
         this.url = url;
@@ -39,7 +41,7 @@ public final class PlayHelper {
                 return player = factory.createPlayer(context);
             }
         });
-        videoView.setUrl(url);
+        videoView.setUrl(url, headers);
         videoView.start();
     }
 }
