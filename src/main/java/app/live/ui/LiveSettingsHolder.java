@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.click.LiveConfigStore;
+import app.live.tasks.ActionRunner;
 import app.adapter.click.SettingListener;
 import app.adapter.click.ThemeColorsAdapter;
 import app.pool.PoolHolder;
@@ -18,6 +19,8 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.ku9lanlu.R;
 
 import java.util.ArrayList;
+
+import task.TaskRunner;
 
 public final class LiveSettingsHolder extends BaseLiveView {
 
@@ -85,6 +88,7 @@ public final class LiveSettingsHolder extends BaseLiveView {
             BaseLiveView clear = new BaseLiveView(getContext());
             clear.setContentView(R.layout.dialog_clear_data);
             ((RecyclerView) clear.findViewById(R.id.clearList)).setAdapter(new app.adapter.click.LiveSourceCache(activity));
+            clear.findViewById(R.id.btnClearImages).setOnClickListener(c -> TaskRunner.execute(new ActionRunner(1)));
             clear.show();
         });
         pages[page].requestFocus();

@@ -82,4 +82,22 @@ public class CacheClearTaskTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertFalse(activity.busy);
     }
+
+    @Test
+    public void theImageCacheIsClearedOffTheMainThreadOnly() throws Exception {
+        AppTest.started();
+        LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
+        File image = new File(activity.getCacheDir(), "image_manager_disk_cache/a");
+        image.getParentFile().mkdirs();
+        assertTrue(image.createNewFile());
+        org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> new app.live.tasks.ActionRunner(1).run());
+        assertTrue(image.exists());
+        LivePlayActivity.settingPanel.show(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClearData).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClearImages).performClick();
+        for (int i = 0; i < 500 && image.exists(); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(image.exists());
+    }
 }
