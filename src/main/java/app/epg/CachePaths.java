@@ -8,6 +8,8 @@ public class CachePaths {
     public static String path;
     /** Where a local X5 core would be installed from. */
     public static String tbsCorePath;
+    /** Where the channels' guides are kept, one file a channel. */
+    public static String baseUrl;
     /** The folders the clear-data rows delete: channel icons, saved data and films beside the cache. */
     public static String iconPath;
     public static String dataPath;
@@ -29,5 +31,6 @@ public class CachePaths {
         dataPath = files + "/data";
         moviePath = files + "/movie";
         tbsCorePath = files + "/tbs_core.apk";
+        baseUrl = files + "/epg";
     }
 }

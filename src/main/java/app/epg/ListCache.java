@@ -1,7 +1,6 @@
 package app.epg;
 
 import androidx.core.ktx.u6e5u6e4u6e4u6e4;
-import androidx.interpolator._u6e1u6e8u6e2u6e0;
 import androidx.media3.common.audio._u6e0u6e4u6e3u6e8;
 import androidx.media3.extractor.mkv._u6dfu6dfu6e5u6dfu6e6;
 import androidx.media3.extractor.mp3._u6e0u6e4u6e6u6e4;
@@ -10,9 +9,7 @@ import androidx.room.paging._u6e8u6e3u6df;
 import app.hls.proxy.TypedComparator;
 
 import com.chad.library._u6dfu6e3u6dfu6e3u6e0;
-import com.github.catvod.crawler.u6e5u6e0u6e6u6e2;
 import com.github.tvbox.osc.bean.Epginfo;
-import com.tencent.smtt.export.external.interfaces._u6e2u6e1u6e0u6e0;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,17 +47,17 @@ public final class ListCache {
             // time, is given the closing boundary as its end. The check below then adds no
             // trailing filler.
             if (last.end.equals(_u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(encodedShorts, 0, 5, 744))) {
-                last.end = _u6e1u6e8u6e2u6e0._ۢۧۥۧ(encodedShorts, 9, 5, 1432);
+                last.end = u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 9, 5, 1432);
             }
             if (last.startTimeMillis > last.endTimeMillis)
-                last.end = _u6e1u6e8u6e2u6e0._ۢۧۥۧ(encodedShorts, 9, 5, 1432);
+                last.end = u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 9, 5, 1432);
 
             // Otherwise a filler entry runs from the last entry's end to the closing boundary.
-            if (!last.end.equals(_u6e1u6e8u6e2u6e0._ۢۧۥۧ(encodedShorts, 9, 5, 1432))) {
+            if (!last.end.equals(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 9, 5, 1432))) {
                 Epginfo afterLast = new Epginfo(date,
                         _u6e8u6e3u6df._ۣۨۧ۟(encodedShorts, 5, 4, 1187),
                         last.end,
-                        _u6e1u6e8u6e2u6e0._ۢۧۥۧ(encodedShorts, 9, 5, 1432));
+                        u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 9, 5, 1432));
                 list.add(afterLast);
             }
         }
@@ -91,8 +88,8 @@ public final class ListCache {
         } else {
             try {
                 JSONObject decodeBody = new JSONObject(dataBody.trim());
-                if (decodeBody.has(_u6e2u6e1u6e0u6e0._ۣۢۤۢ(encodedShorts, 14, 4, 681))) {
-                    result = decodeBody.getString(_u6e2u6e1u6e0u6e0._ۣۢۤۢ(encodedShorts, 14, 4, 681));
+                if (decodeBody.has(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 14, 4, 681))) {
+                    result = decodeBody.getString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 14, 4, 681));
                     // Stored under the lowercased channel code before the list is checked, so it
                     // stays stored even when "" is returned.
                     SubtitleParser.lookupMap.put(channelCode.toLowerCase(), result);
@@ -105,9 +102,9 @@ public final class ListCache {
                     JSONArray items2 = decodeBody.getJSONArray(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 22, 8, 3192));
                     for (int z = 0; z < items2.length(); ++z) {
                         JSONObject item = items2.getJSONObject(z);
-                        String title = item.optString(u6e5u6e0u6e6u6e2._ۣ۟ۡۤ(encodedShorts, 30, 5, 2157), fallback);
-                        String start = item.optString(_u6e0u6e4u6e3u6e8._۟۠ۡۧ(encodedShorts, 35, 5, 2160), fallback);
-                        String end = item.optString(_u6dfu6e3u6dfu6e3u6e0._ۣۨۦۧ(encodedShorts, 40, 3, 2148), fallback);
+                        String title = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 30, 5, 2157), fallback);
+                        String start = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 35, 5, 2160), fallback);
+                        String end = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 40, 3, 2148), fallback);
                         Epginfo epginfo;
                         // An item missing any of the three fields gets the fallback from optString
                         // and is skipped. So is an item whose real value equals the fallback.

@@ -8,7 +8,6 @@ import androidx.media3.extractor.text.dvb._u6e4u6e5u6e0u6e3;
 import androidx.media3.extractor.ts._u6e0u6e1u6e2u6e2;
 
 import com.google.gson.JsonObject;
-import com.tencent.smtt.sdk.ui.dialog._u6e2u6e7u6e6u6e5;
 
 import java.util.HashMap;
 
@@ -23,14 +22,14 @@ public abstract class MultiTaskRunnable {
      * throws, such as when the second field is missing.
      */
     public static String[] parseEntry(String epgNumber, HashMap sourceMap) {
-        String key = _u6e2u6e7u6e6u6e5._۟ۤ۠ۨۧ(encodedShorts, 0, 4, 710);
+        String key = HttpHelper.decodeChars(encodedShorts, 0, 4, 710);
         try {
             JsonObject epgObject = (JsonObject) sourceMap.get(epgNumber);
             if (epgObject == null) return null;
             // A missing or JSON-null field is treated the same as an empty string.
             String url = epgObject.has(key) && !epgObject.get(key).isJsonNull() ? epgObject.get(key).getAsString() : "";
             boolean emptyUrl = "".equals(url);
-            String infix = QrCodeDialogUtil.decodeString(encodedShorts, 8, 1, 653);
+            String infix = HttpHelper.decodeChars(encodedShorts, 8, 1, 653);
             // An empty value gets a URL built from baseUrl, the infix and the number. A value
             // lacking the expected prefix is wrapped the same way.
             if (emptyUrl) {
@@ -38,7 +37,7 @@ public abstract class MultiTaskRunnable {
             } else if (!url.startsWith(_u6e0u6e1u6e2u6e2._ۣ۟۠۟ۡ(encodedShorts, 9, 4, 2981))) {
                 url = CachePaths.baseUrl + infix + url + _u6e4u6e5u6e0u6e3._۟ۧۥۧ۠(encodedShorts, 4, 4, 1668);
             }
-            return new String[]{url, epgObject.get(HttpHelper.decodeString(encodedShorts, 13, 5, 937)).getAsString()};
+            return new String[]{url, epgObject.get(HttpHelper.decodeChars(encodedShorts, 13, 5, 937)).getAsString()};
         } catch (Exception e) {
 
         }
@@ -50,7 +49,7 @@ public abstract class MultiTaskRunnable {
         // the key.
         String key = epgNumber.toLowerCase();
         try {
-            if (ChannelIndex.channelMap.containsKey(key)) return parseEntry(key, ChannelIndex.channelMap);
+            if (ChannelIndex.entriesByName.containsKey(key)) return parseEntry(key, ChannelIndex.entriesByName);
             else if (fallbackMap.containsKey(key)) return parseEntry(key, fallbackMap);
             else return null;
         } catch (Exception e) {

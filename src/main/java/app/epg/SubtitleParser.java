@@ -59,7 +59,7 @@ public abstract class SubtitleParser {
     public static final Pattern namePattern;
 
     public static final HashMap<String, String> idMap;
-    public static final HashMap<String, JsonObject> lookupMap;
+    public static final HashMap<String, String> lookupMap;
 
     static {
         // Flag 8 is Pattern.MULTILINE, so ^ and $ match at each line boundary, and one find() over

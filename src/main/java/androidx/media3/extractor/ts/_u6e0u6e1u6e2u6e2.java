@@ -18,7 +18,7 @@ public class _u6e0u6e1u6e2u6e2 {
     }
 
     public static int _۟ۢ۟ۦ() {
-        return 0x5f ^ ContextHelper.contextKey;
+        return 0x5f ^ ContextHelper.seed;
     }
 
     /**

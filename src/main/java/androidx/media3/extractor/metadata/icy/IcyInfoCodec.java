@@ -1,6 +1,6 @@
 package androidx.media3.extractor.metadata.icy;
 
-import epg.ListCache;
+import app.epg.ListCache;
 
 import androidx.core.internal.view._u6dfu6dfu6e5u6e3u6e5;
 import androidx.exifinterface._u6e7u6e5u6e3u6e1;

@@ -10,7 +10,7 @@ public class Epginfo {
     public final Date date;
     public final String title;
     public final String start;
-    public final String end;
+    public String end;
     public long startTimeMillis;
     public long endTimeMillis;
 

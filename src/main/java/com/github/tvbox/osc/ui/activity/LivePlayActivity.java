@@ -250,6 +250,9 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
             }
         }
         updateChannelInfo(liveState.currentChannel, 0, new Date());
+        if (liveState.currentChannel != null) {
+            loadGuide(liveState.currentChannel);
+        }
         handler.post(new LiveLoadTask(this, 3));
     }
 
@@ -257,20 +260,37 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         channelInfo.groupAdapter.notifyDataSetChanged();
     }
 
-    /** The channel's name, with the programme on now when its guide has one. */
+    /** The channel's name with the programme on now and the next one, from the channel's guide. */
     public void updateChannelInfo(LiveChannelItem channel, int kind, Date date) {
         if (channel == null) {
             liveTitleView.setText("");
             return;
         }
+        ArrayList guide = sharedState.channelData.epgCache.get(channel.getChannelName());
         StringBuilder text = new StringBuilder(channel.getChannelName());
-        for (Object entry : LiveSourceCache.currentEpg) {
+        for (Object entry : guide == null ? LiveSourceCache.currentEpg : guide) {
             Epginfo programme = (Epginfo) entry;
-            if (programme.startTimeMillis <= date.getTime() && date.getTime() < programme.endTimeMillis) {
-                text.append("  ").append(programme.start).append(' ').append(programme.title);
+            if (date.getTime() < programme.endTimeMillis && text.indexOf("\n") < 0) {
+                boolean now = programme.startTimeMillis <= date.getTime();
+                text.append(now ? "  " : "\n").append(programme.start).append(' ').append(programme.title);
             }
         }
         liveTitleView.setText(text);
+    }
+
+    /** Loads the playing channel's guide off the main thread, then shows what is on. */
+    private void loadGuide(LiveChannelItem channel) {
+        String name = channel.getChannelName();
+        TaskRunner.execute(() -> {
+            String[] source = app.epg.MultiTaskRunnable.lookup(name);
+            String body = source == null || source[0].isEmpty() ? null : LiveSourceCache.read(source[0]);
+            if (body != null) {
+                ArrayList guide = new ArrayList();
+                app.epg.ListCache.parseEpg(guide, body, new Date(), name);
+                sharedState.channelData.epgCache.put(name, guide);
+                handler.post(() -> updateChannelInfo(channel, 3, new Date()));
+            }
+        });
     }
 
     /** Shows a message over the player; a negative code marks it as an error. */

@@ -1,0 +1,5 @@
+package constants;
+
+public class IntConstants {
+    public static int value = 459;
+}
