@@ -14,4 +14,11 @@ public class AppSettings {
     public int getListMode() {
         return listMode;
     }
+
+    /** Whether the channel keys are swapped: up moves down the list and down moves up. */
+    public boolean channelKeysSwapped;
+
+    public boolean isChannelKeysSwapped() {
+        return channelKeysSwapped;
+    }
 }

@@ -6,6 +6,7 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 import android.util.Log;
 
+import app.epg.HawkStore;
 import bridge.JsBridge;
 import cache.ListCache;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -14,6 +15,7 @@ import com.bumptech.glide.load.data.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO_2;
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import config.Config;
+import epg.AppSettings;
 import load.CacheHelper;
 import load.ResourceEncoder;
 import loader.ChannelEpgInfo;
@@ -29,7 +31,6 @@ import model.LiveSourceReader;
 import model.UriLoaderFactory;
 import model.ValueHolder;
 import pool.ArrayPool;
-import settings.AppSettings;
 import timeformat.Formatter;
 import util.Holder;
 
@@ -158,13 +159,13 @@ public final class TypedWrapper implements UriLoaderFactory, ValueHolder, Resour
         LivePlayActivity parent = (LivePlayActivity) target;
         // The player reports milliseconds, so 125400 becomes 125 seconds. The fraction is dropped
         // and the time text then shows 125000 ms.
-        int durationSeconds = (int) parent.player.getDuration() / 1000;
+        int durationSeconds = (int) parent.videoView.getDuration() / 1000;
         if (i == 0) {
             // In legacy mode, or when the current channel allows shiYi and the settings permit it,
             // keys 0 and 1 only refresh the channel info and show the bar.
             if (!JsBridge.legacyMode) {
-                LiveChannelItem current = LivePlayActivity.playerHolder.currentChannel;
-                if (current == null || !current.getCanShiYi() || !AppSettings.getInstance().isChannelAllowed()) {
+                LiveChannelItem current = LivePlayActivity.liveState.currentChannel;
+                if (current == null || !current.getCanShiYi() || !HawkStore.getInstance().isPlaybackAvailable()) {
                     // A positive duration means a seekable stream, so the seek bar spans 0 to its
                     // length in seconds. With no duration, key 0 hides the overlay and key 1 shows
                     // it.
@@ -173,7 +174,7 @@ public final class TypedWrapper implements UriLoaderFactory, ValueHolder, Resour
                         LivePlayActivity.controller.seekBar.setMin(0.0f);
                         LivePlayActivity.controller.seekBar.setMax(durationSeconds);
                         LivePlayActivity.controller.timeText.setText(Formatter.formatMillis(durationSeconds * 1000));
-                        LivePlayActivity.controller.updateChannel(LivePlayActivity.playerHolder.currentChannel);
+                        LivePlayActivity.controller.updateChannel(LivePlayActivity.liveState.currentChannel);
                         LivePlayActivity.showProgressBar();
                         return;
                     }
@@ -184,20 +185,20 @@ public final class TypedWrapper implements UriLoaderFactory, ValueHolder, Resour
                     return;
                 }
             }
-            LivePlayActivity.controller.updateChannel(LivePlayActivity.playerHolder.currentChannel);
+            LivePlayActivity.controller.updateChannel(LivePlayActivity.liveState.currentChannel);
             LivePlayActivity.showProgressBar();
             return;
         }
         if (i == 1) {
             if (!JsBridge.legacyMode) {
-                LiveChannelItem current = LivePlayActivity.playerHolder.currentChannel;
-                if (current == null || !current.getCanShiYi() || !AppSettings.getInstance().isChannelAllowed()) {
+                LiveChannelItem current = LivePlayActivity.liveState.currentChannel;
+                if (current == null || !current.getCanShiYi() || !HawkStore.getInstance().isPlaybackAvailable()) {
                     if (durationSeconds > 0) {
                         LivePlayActivity.showProgressBar();
                         LivePlayActivity.controller.seekBar.setMin(0.0f);
                         LivePlayActivity.controller.seekBar.setMax(durationSeconds);
                         LivePlayActivity.controller.timeText.setText(Formatter.formatMillis(durationSeconds * 1000));
-                        LivePlayActivity.controller.updateChannel(LivePlayActivity.playerHolder.currentChannel);
+                        LivePlayActivity.controller.updateChannel(LivePlayActivity.liveState.currentChannel);
                         LivePlayActivity.showProgressBar();
                         return;
                     }
@@ -208,15 +209,15 @@ public final class TypedWrapper implements UriLoaderFactory, ValueHolder, Resour
                     return;
                 }
             }
-            LivePlayActivity.controller.updateChannel(LivePlayActivity.playerHolder.currentChannel);
+            LivePlayActivity.controller.updateChannel(LivePlayActivity.liveState.currentChannel);
             LivePlayActivity.showProgressBar();
             return;
         }
         // Keys 2 and 3 switch channels; the direction depends on the setting
         if (i == 2) {
-            // With hardware decode on, key 2 moves down and key 3 moves up; with it off, the
+            // With the swap setting on, key 2 moves down and key 3 moves up; with it off, the
             // directions swap.
-            if (AppSettings.getInstance().isHardwareDecode()) {
+            if (AppSettings.getInstance().isChannelKeysSwapped()) {
                 parent.channelDown();
             } else {
                 parent.channelUp();
@@ -224,7 +225,7 @@ public final class TypedWrapper implements UriLoaderFactory, ValueHolder, Resour
             return;
         }
         if (i == 3) {
-            if (AppSettings.getInstance().isHardwareDecode()) {
+            if (AppSettings.getInstance().isChannelKeysSwapped()) {
                 parent.channelUp();
             } else {
                 parent.channelDown();

@@ -4,6 +4,7 @@ import app.config.StringDecoder;
 import app.live.ui.AddressDialogClickListener;
 
 import com.github.tvbox.osc.bean.AddressItem;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
@@ -44,6 +45,25 @@ public class HawkStore {
     /** The settings row stored last; -1 while no settings list stores one. */
     public int selectedIndex() {
         return -1;
+    }
+
+    /** Cached programme entries of the channel playing; while there are none the seek bar spans the programme. */
+    public int cacheCount;
+    /** Whether channels that allow catch-up are played back over the last day. */
+    public boolean playbackAvailable = true;
+
+    public int getCacheCount() {
+        return cacheCount;
+    }
+
+    public boolean isPlaybackAvailable() {
+        return playbackAvailable;
+    }
+
+    /** The live player's state (3 playing, 4 paused), or 0 with no live screen open. */
+    public int getPlayState() {
+        LivePlayActivity activity = LivePlayActivity.holder.instance;
+        return activity == null ? 0 : activity.videoView.getCurrentPlayState();
     }
 
     /** The address chosen as the live source, or null. */

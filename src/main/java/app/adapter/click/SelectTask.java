@@ -2,7 +2,7 @@ package app.adapter.click;
 
 import app.live.ui.ChannelPanelView;
 
-/** The channel panel's posted selection; nothing starts it yet. */
+/** The channel panel's posted selection: brings the picked row into view. */
 public final class SelectTask implements Runnable {
     public final ChannelPanelView view;
     public final int index;
@@ -16,5 +16,6 @@ public final class SelectTask implements Runnable {
 
     @Override
     public void run() {
+        view.channelList.scrollToPosition(index);
     }
 }

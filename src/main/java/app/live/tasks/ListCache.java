@@ -1,14 +1,15 @@
 package app.live.tasks;
 
+import androidx.core.CoreStringDecoder;
+
 import app.adapter.click.JsBridge;
-import app.epg.CacheUtils.HawkStore;
+import app.epg.HawkStore;
 import app.live.ui.DisplayMetrics;
 
 import android.view.View;
 
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import androidx.media3.container._u6dfu6e3u6e0u6e6u6e8;
 
 /**
  * A what of 0 only refreshes text and UI; any other value also reconfigures the seek bar and the
@@ -44,11 +45,11 @@ public final class ListCache implements Runnable {
             default:
                 TAG = LivePlayActivity.tipText;
                 _this.getClass();
-                LivePlayActivity.tipText = _u6dfu6e3u6e0u6e6u6e8._ۣ۠ۧۨ(shortData, 0, 2,
+                LivePlayActivity.tipText = CoreStringDecoder.decodeChars(shortData, 0, 2,
                         0x0248);
                 _this.updateText(tempKey);
                 LiveChannelItem channelItem = LivePlayActivity
-                        .channelState.currentChannel;
+                        .liveState.currentChannel;
 
                 // 获取前一天的 Unix 时间戳（秒）
                 long startTime = System.currentTimeMillis() / 1000 - (24 * 60 * 60); // 当前时间减去一天（秒）
@@ -65,15 +66,15 @@ public final class ListCache implements Runnable {
                     // With no cached entries the bar spans the stored window; otherwise only the
                     // position is updated.
                     if (count == 0) {
-                        LivePlayActivity.controlHolder
+                        LivePlayActivity.controller
                                 .seekBar.setMin(0);
-                        LivePlayActivity.controlHolder
+                        LivePlayActivity.controller
                                 .seekBar
                                 .setMax(DisplayMetrics.endSec - DisplayMetrics.startSec);
                     }
                     else {
                         _this.tipTextView.setVisibility(View.GONE);
-                        LivePlayActivity.controlHolder
+                        LivePlayActivity.controller
                                 .seekBar.setProgress(progress);
                     }
                     _this.tipTextView.setVisibility(View.VISIBLE);
@@ -81,9 +82,9 @@ public final class ListCache implements Runnable {
                 else {
                     if (channelItem != null && channelItem.getCanShiYi()) {
                         if (HawkStore.getInstance().isPlaybackAvailable()) {
-                            LivePlayActivity.controlHolder
+                            LivePlayActivity.controller
                                     .seekBar.setMin(0);
-                            LivePlayActivity.controlHolder
+                            LivePlayActivity.controller
                                     .seekBar
                                     .setMax(endTime - startTime);
                             _this.tipTextView.setVisibility(View.VISIBLE);
@@ -95,13 +96,13 @@ public final class ListCache implements Runnable {
                         }
                         else {
                             _this.tipTextView.setVisibility(View.GONE);
-                            LivePlayActivity.controlHolder
+                            LivePlayActivity.controller
                                     .seekBar.setProgress(progress);
                         }
                     }
                     else {
                         _this.tipTextView.setVisibility(View.GONE);
-                        LivePlayActivity.controlHolder
+                        LivePlayActivity.controller
                                 .seekBar.setProgress(progress);
                     }
                 }

@@ -1,12 +1,13 @@
 package app.live.tasks;
 
+import androidx.core.CoreStringDecoder;
+
 import app.dns.DnsConfig;
 import app.epg.CachePaths;
-import app.epg.CacheUtils.ToastUtils;
+import app.epg.ToastUtils;
 
 import android.graphics.Bitmap;
 
-import androidx.core.view.animation._u6e2u6e4u6e3u6e5;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
@@ -22,7 +23,6 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.google.common.util.concurrent.O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2;
 import com.google.common.util.concurrent.O0000O0OOoo00o0Oo0ooOOo0o0oOooooOOO00000_2;
 import com.google.common.util.concurrent.O0000O0oOoO0oOoO0oO0oOo0000OO00oO00Oo0O0_2;
-import com.kingja.loadsir.target.u6e5u6e3u6e4u6e5;
 import com.quickjs.O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2;
 
 import java.io.File;
@@ -87,7 +87,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.showToast(ToastUtils.TYPE_ERROR, u6e5u6e3u6e4u6e5._۟ۦ۟ۦۣ(shortData, 4, 8, 506));
+                        ToastUtils.showToast(ToastUtils.TYPE_ERROR, CoreStringDecoder.decodeChars(shortData, 4, 8, 506));
                     }
                     return;
                 }
@@ -103,7 +103,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.showToast(ToastUtils.TYPE_ERROR, u6e5u6e3u6e4u6e5._۟ۦ۟ۦۣ(shortData, 4, 8, 506));
+                    ToastUtils.showToast(ToastUtils.TYPE_ERROR, CoreStringDecoder.decodeChars(shortData, 4, 8, 506));
                 }
                 return;
 
@@ -126,7 +126,7 @@ public final class MultiTaskRunnable implements Runnable {
                 StringBuilder builder = new StringBuilder();
                 builder.append((String) arg2);
                 String cacheFileName = builder
-                        .append(_u6e2u6e4u6e3u6e5._۟ۢ۠۟ۢ(shortData, 0, 4, 2048)).toString();
+                        .append(CoreStringDecoder.decodeChars(shortData, 0, 4, 2048)).toString();
                 // 构建缓存文件路径
                 File cacheFile = new File(cacheDirPath, cacheFileName);
                 // 将图片保存到缓存文件

@@ -1,7 +1,8 @@
 package app.live.ui;
 
+import androidx.core.CoreStringDecoder;
+
 import com.orhanobut.hawk.Hawk;
-import com.thegrizzlylabs.sardineandroid.model._u6e1u6e1u6e3u6e0;
 
 import app.epg.HawkStore;
 import app.track.ChangeListener;
@@ -26,7 +27,7 @@ public final class ChannelIndexSaver implements ValueListener, ChangeListener {
                 owner.listener.onSettingSaved(newSettingIndex);
                 HawkStore.getInstance();
                 // Stores the new index in Hawk under a key built from shortKeys, so it persists.
-                Hawk.put(_u6e1u6e1u6e3u6e0._ۨۧۦۣ(shortKeys, 0, 5, 659), newSettingIndex);
+                Hawk.put(CoreStringDecoder.decodeChars(shortKeys, 0, 5, 659), newSettingIndex);
                 owner.activity.refreshPlayer();
                 // Static flag shared by every instance.
                 LiveChannelInfo.channelChanged = true;

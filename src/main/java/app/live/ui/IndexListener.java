@@ -1,5 +1,7 @@
 package app.live.ui;
 
+import androidx.core.CoreStringDecoder;
+
 import app.adapter.click.SelectRunnable;
 import app.epg.HawkStore;
 import app.track.SelectionListener;
@@ -7,7 +9,6 @@ import app.track.ValueListener;
 
 import com.orhanobut.hawk.Hawk;
 
-import stringtable.StringTable;
 
 public final class IndexListener implements ValueListener, SelectionListener {
     private static final short[] encodedStrings = {22006, 28108, -29924, 24281, 25142, 26557, -32440, 30104};
@@ -33,6 +34,6 @@ public final class IndexListener implements ValueListener, SelectionListener {
         cacheStore.getClass();
         Integer valueOf = Integer.valueOf(index);
         // Stored through Hawk so the chosen value persists beyond this view.
-        Hawk.put(StringTable.decode(encodedStrings, 0, 8, 2806), valueOf);
+        Hawk.put(CoreStringDecoder.decodeChars(encodedStrings, 0, 8, 2806), valueOf);
     }
 }

@@ -1,7 +1,9 @@
 package app.live.ui;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,9 @@ public final class LiveChannelInfo {
     public NameAdapter groupAdapter;
     public NameAdapter channelGroupAdapter;
     public NameAdapter channelAdapter;
+    /** The panel's popup while one is shown, and the panel it leaves behind. */
+    public PopupWindow popupWindow;
+    public final Binding binding = new Binding();
     private int shownGroup = -1;
     private int shownChannel = -1;
 
@@ -145,5 +150,9 @@ public final class LiveChannelInfo {
                 name = itemView.findViewById(R.id.tvName);
             }
         }
+    }
+
+    public static final class Binding {
+        public View panel;
     }
 }

@@ -1,6 +1,7 @@
 package app.live.ui;
 
-import androidx.media._u6e2u6e1u6e7u6e5;
+import androidx.core.CoreStringDecoder;
+
 
 import app.epg.HawkStore;
 import app.track.OptionListener;
@@ -35,7 +36,7 @@ public final class LiveSettingCallback implements ValueListener, OptionListener 
         owner.listener.onPrimaryChanged(value);
         HawkStore.getInstance();
         // Persisted through Hawk so the value survives restarts.
-        Hawk.put(_u6e2u6e1u6e7u6e5._۟ۦۦۦ۟(shortData, 0, 4, 3114), value);
+        Hawk.put(CoreStringDecoder.decodeChars(shortData, 0, 4, 3114), value);
 
         int state = HawkStore.getInstance().getPlayState();
 
@@ -43,9 +44,9 @@ public final class LiveSettingCallback implements ValueListener, OptionListener 
         // released before the same URL is set again.
         if (LivePlayActivity.liveState.currentChannel != null && (state == 3 || state == 4)) {
             LivePlayActivity activity = owner.activity;
-            activity.player.release();
+            activity.videoView.release();
             activity.setPlayUrl(LivePlayActivity.liveState.currentChannel.getUrl());
-            activity.player.start();
+            activity.videoView.start();
         }
           break;
           default:

@@ -2,6 +2,8 @@ package app.live.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.click.LiveConfigStore;
 import app.adapter.click.SettingListener;
 import app.adapter.click.ThemeColorsAdapter;
+import app.live.tasks.MultiTaskRunnable;
 import app.pool.PoolHolder;
 import app.source.LiveSourceStore;
 
@@ -16,6 +19,8 @@ import com.github.tvbox.osc.bean.LiveChannelGroup;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.ku9lanlu.R;
+
+import epg.AppSettings;
 
 import java.util.ArrayList;
 
@@ -86,6 +91,20 @@ public final class LiveSettingsHolder extends BaseLiveView {
             clear.setContentView(R.layout.dialog_clear_data);
             ((RecyclerView) clear.findViewById(R.id.clearList)).setAdapter(new app.adapter.click.LiveSourceCache(activity));
             clear.show();
+        });
+        CheckBox swap = findViewById(R.id.btnSwapKeys);
+        swap.setChecked(AppSettings.getInstance().isChannelKeysSwapped());
+        swap.setOnCheckedChangeListener((box, checked) -> AppSettings.getInstance().channelKeysSwapped = checked);
+        findViewById(R.id.btnDns).setOnClickListener(v -> {
+            dismiss();
+            BaseLiveView dns = new BaseLiveView(getContext());
+            dns.setContentView(R.layout.dialog_dns);
+            dns.findViewById(R.id.ok).setOnClickListener(o -> {
+                String domain = ((EditText) dns.findViewById(R.id.etName)).getText().toString();
+                new MultiTaskRunnable(activity, 1, domain, ((EditText) dns.findViewById(R.id.etUrl)).getText().toString()).run();
+                dns.dismiss();
+            });
+            dns.show();
         });
         pages[page].requestFocus();
         show();

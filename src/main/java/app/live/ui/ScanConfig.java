@@ -6,4 +6,8 @@ public class ScanConfig {
     public static int scanLimit;
     public LivePlayView livePlayView;
     public SavedStateValue value;
+
+    /** A list stopped scrolling; nothing waits on it yet. */
+    public void onScrollStateIdle() {
+    }
 }

@@ -227,6 +227,8 @@ public class App extends MultiDexApplication implements Runnable {
         // The resolver sends its queries through httpClient, so that client must already be built.
         ConfigHolder.dns = DnsHelper.build(DnsUrlBuilder.url(PgsHexXorDecoder.client(new DnsOverHttps.Builder(), httpClient),
                 EmptyCheck.isEmpty(doh_url) ? null : PgsTextHelper.parse(doh_url)));
+        // The domains the user fixed an IP for are answered before the resolver is asked.
+        ConfigHolder.dns = app.dns.DnsConfig.ipStore.over(ConfigHolder.dns);
 
         OkHttpClient.Builder builder4 = new OkHttpClient.Builder();
         RequestLogInterceptor interceptor2 = new RequestLogInterceptor(StringHelper.decodeChars(encodedTable(), 248, 4, 1520));

@@ -43,8 +43,8 @@ public class AppTest {
         assertSame(app, AppContextHolder.application);
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
         assertTrue(CrashHandler.logDirectory.startsWith(app.getFilesDir().getPath()));
-        // Nothing stored: no resolver URL, so the system DNS.
-        assertSame(Dns.SYSTEM, ConfigHolder.dns);
+        // Nothing stored: no resolver URL, so the system DNS answers behind the user's overrides.
+        assertEquals(Dns.SYSTEM.lookup("localhost"), ConfigHolder.dns.lookup("localhost"));
         assertNotNull(HttpClientHolder.instance.client);
         assertEquals(10000, HttpClientHolder.instance.client.readTimeoutMillis());
         assertSame(HttpClientHolder.instance.client, ClientRegistry.clients.values().iterator().next());

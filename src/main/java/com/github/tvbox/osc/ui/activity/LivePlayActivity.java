@@ -1,6 +1,7 @@
 package com.github.tvbox.osc.ui.activity;
 
 import android.animation.ObjectAnimator;
+import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +22,9 @@ import app.epg.ChannelEpgInfo;
 import app.epg.HawkStore;
 import app.epg.LiveSourceCache;
 import app.live.tasks.ItemRefreshTask;
+import app.live.tasks.ListCache;
 import app.live.tasks.LiveLoadTask;
+import app.live.tasks.MultiTaskRunnable;
 import app.live.ui.AddressCallback;
 import app.live.ui.DisplayMetrics;
 import app.live.ui.LiveChannelInfo;
@@ -41,14 +44,17 @@ import com.github.tvbox.osc.bean.ThemeColorsItem;
 import com.nagasoft.player.VJPlayer;
 import com.orhanobut.hawk.Hawk;
 import com.player.ku9lanlu.R;
+import com.warkiz.widget.IndicatorSeekBar;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 
+import live.TypedWrapper;
 import livetasks.ActivityResult;
 import task.TaskRunner;
+import timeformat.Formatter;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
@@ -71,6 +77,10 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     public static TextView trackHint;
     /** Channels kept from the cache folder; emptied when it is cleared. */
     public static final ArrayList cachedChannels = new ArrayList();
+    /** The seek bar's tip. */
+    public static String tipText;
+    /** The seek bar under the player, its times and the dialog a key closes. */
+    public static Controller controller;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Handler speedHandler = new Handler(Looper.getMainLooper());
@@ -114,6 +124,8 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         ((TextView) findViewById(R.id.networkView)).setText(NetworkType.getNetworkType(this));
         speedHandler.post(new app.live.tasks.LiveSourceCache(this));
         handler.post(new LiveLoadTask(this, 4));
+        channelInfo.binding.panel = findViewById(R.id.channelPanel);
+        controller = new Controller(this);
         AddressItem chosen = HawkStore.getAddressItem();
         if (chosen != null) {
             applyLiveUrl(chosen.getLiveUrl(), false);
@@ -133,6 +145,11 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
             exit.findViewById(R.id.ok).setOnClickListener(exit);
             exit.findViewById(R.id.showSet).setOnClickListener(exit);
             exit.show();
+            return true;
+        }
+        int key = keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? 0 : keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : keyCode == KeyEvent.KEYCODE_DPAD_UP ? 2 : keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? 3 : -1;
+        if (key >= 0) {
+            new TypedWrapper(this, 0).handleKey(key);
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK || keyCode == KeyEvent.KEYCODE_CAPTIONS) {
@@ -297,6 +314,75 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
 
     public void applyTitleView(TextView view) {
         liveTitleView = view;
+    }
+
+    /** Shows the seek bar and brings its position up to date. */
+    public static void showProgressBar() {
+        LivePlayActivity activity = holder.instance;
+        activity.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
+        activity.handler.post(new ListCache(1, activity, Formatter.formatMillis(activity.videoView.getCurrentPosition())));
+    }
+
+    /** Hides the channel panel. */
+    public void hideOverlay() {
+        channelInfo.binding.panel.setVisibility(View.GONE);
+    }
+
+    /** Shows the channel panel, with the position and the channel bar brought up to date. */
+    public void showOverlay() {
+        channelInfo.binding.panel.setVisibility(View.VISIBLE);
+        handler.post(new ListCache(0, this, Formatter.formatMillis(videoView.getCurrentPosition())));
+    }
+
+    /** Plays the channel above the current one in its group, the last one after the first. */
+    public void channelUp() {
+        moveChannel(-1);
+    }
+
+    /** Plays the channel below the current one in its group, the first one after the last. */
+    public void channelDown() {
+        moveChannel(1);
+    }
+
+    private void moveChannel(int step) {
+        int count = channelInfo.getChannels(LiveChannelInfo.lastGroupIndex, LiveChannelInfo.lastChannelIndex).size();
+        if (count > 0) {
+            selectChannel(LiveChannelInfo.lastGroupIndex, LiveChannelInfo.lastChannelIndex, (LiveChannelInfo.lastItemPos + step + count) % count, true);
+        }
+    }
+
+    /** The seek bar's position text. */
+    public void updateText(String text) {
+        ((TextView) findViewById(R.id.positionText)).setText(text);
+    }
+
+    /** The channel bar again for the channel now playing. */
+    public void refreshUi() {
+        updateChannelInfo(liveState.currentChannel, 0, new Date());
+    }
+
+    public void setPlayUrl(String url) {
+        playHelper.url = url;
+        videoView.setUrl(url);
+    }
+
+    public static final class Controller {
+        public final LivePlayActivity activity;
+        public final IndicatorSeekBar seekBar;
+        public final TextView timeText;
+        public final Dialog dialog;
+
+        Controller(LivePlayActivity activity) {
+            this.activity = activity;
+            seekBar = activity.findViewById(R.id.seekBar);
+            timeText = activity.findViewById(R.id.timeText);
+            dialog = settingPanel;
+        }
+
+        /** Brings the channel bar up to date for the channel. */
+        public void updateChannel(LiveChannelItem channel) {
+            activity.handler.post(new MultiTaskRunnable(activity, 0, channel, new Date()));
+        }
     }
 
     public static final class Holder {

@@ -1,0 +1,5 @@
+package app.track;
+
+/** Hears a list's row being picked; the picking itself comes through ValueListener. */
+public interface SelectionListener {
+}

@@ -1,0 +1,4 @@
+package memory;
+
+public class Buffer {
+}

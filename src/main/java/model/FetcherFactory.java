@@ -1,0 +1,5 @@
+package model;
+
+public interface FetcherFactory {
+    HeaderedUrl createFetcher(FetcherRequest request);
+}

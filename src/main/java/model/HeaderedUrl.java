@@ -1,0 +1,5 @@
+package model;
+
+/** What a fetcher factory builds. */
+public interface HeaderedUrl {
+}
