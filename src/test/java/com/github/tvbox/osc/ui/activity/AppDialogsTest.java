@@ -134,7 +134,7 @@ public class AppDialogsTest {
     }
 
     /** Which toast was shown last, by the icon ToastUtils gave it. */
-    static int toastType() {
+    public static int toastType() {
         int icon = shadowOf(((android.widget.ImageView) ShadowToast.getLatestToast().getView().findViewById(R.id.ToastStytle)).getDrawable()).getCreatedFromResId();
         return icon == R.drawable.icon_toast_success ? 0 : icon == R.drawable.icon_toast_error ? 1 : 2;
     }

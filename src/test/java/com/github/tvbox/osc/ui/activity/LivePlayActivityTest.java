@@ -56,14 +56,14 @@ public class LivePlayActivityTest {
         }
     }
 
-    static ActivityController<LivePlayActivity> open() {
+    public static ActivityController<LivePlayActivity> open() {
         ActivityController<LivePlayActivity> controller = Robolectric.buildActivity(LivePlayActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
 
     /** Menu, the addresses page, name and URL typed in, Add. */
-    static Dialog addAddress(LivePlayActivity activity, String name, String url) {
+    public static Dialog addAddress(LivePlayActivity activity, String name, String url) {
         activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAddress).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -74,7 +74,7 @@ public class LivePlayActivityTest {
     }
 
     /** Picks the address row and waits for the list to load on the task runner. */
-    static void pick(LivePlayActivity activity, Dialog dialog, int row) throws InterruptedException {
+    public static void pick(LivePlayActivity activity, Dialog dialog, int row) throws InterruptedException {
         ((RecyclerView) dialog.findViewById(R.id.addressList)).getChildAt(row).performClick();
         waitForPlayer(activity);
     }
