@@ -1,7 +1,10 @@
 package app.epg;
 
 import app.config.StringDecoder;
+import androidx.core.CoreStringDecoder;
+
 import app.live.ui.AddressDialogClickListener;
+import app.live.ui.ChannelIndexSaver;
 
 import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -36,8 +39,9 @@ public class HawkStore {
         return enabledFlag;
     }
 
+    /** The player chosen in the settings (through ChannelIndexSaver), else the default. */
     public int getPlayerType() {
-        return playerType;
+        return Hawk.get(CoreStringDecoder.decodeChars(ChannelIndexSaver.shortKeys, 0, 5, 659), playerType);
     }
 
     public int getPlayerMode() {

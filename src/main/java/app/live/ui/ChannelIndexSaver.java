@@ -9,7 +9,7 @@ import app.track.ChangeListener;
 import app.track.ValueListener;
 
 public final class ChannelIndexSaver implements ValueListener, ChangeListener {
-    private static final short[] shortKeys = {22895, -32583, 27292, 26802, 23964};
+    public static final short[] shortKeys = {22895, -32583, 27292, 26802, 23964};
     public final int index;
     public final ChannelPlayView owner;
 

@@ -42,11 +42,11 @@ public final class LiveSettingsHolder extends BaseLiveView {
 
     /**
      * Opens the settings at a page: 0 the live source now chosen, 1 the live-source addresses, 2 the
-     * settings of the group now shown, 3 the theme colours, 4 the web kernel, 5 clearing saved data.
+     * settings of the group now shown, 3 the theme colours, 4 the web kernel, 5 clearing saved data, 6 the player.
      */
     public void show(int page) {
         setContentView(R.layout.dialog_live_settings);
-        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress), findViewById(R.id.btnGroupConfig), findViewById(R.id.btnTheme), findViewById(R.id.btnWebKernel), findViewById(R.id.btnClearData)};
+        View[] pages = {findViewById(R.id.btnLiveUrl), findViewById(R.id.btnAddress), findViewById(R.id.btnGroupConfig), findViewById(R.id.btnTheme), findViewById(R.id.btnWebKernel), findViewById(R.id.btnClearData), findViewById(R.id.btnPlayer)};
         pages[0].setOnClickListener(v -> {
             dismiss();
             new LiveUrlDialog(getContext(), activity).show();
@@ -109,6 +109,22 @@ public final class LiveSettingsHolder extends BaseLiveView {
                 dns.dismiss();
             });
             dns.show();
+        });
+        pages[6].setOnClickListener(v -> {
+            dismiss();
+            ChannelPlayView players = new ChannelPlayView(getContext());
+            players.activity = activity;
+            players.listener = activity;
+            players.setContentView(R.layout.dialog_player);
+            int[] options = {R.id.btnExo, R.id.btnSystemPlayer, R.id.btnIjk};
+            for (int index = 0; index < options.length; index++) {
+                int chosen = index;
+                players.findViewById(options[index]).setOnClickListener(o -> {
+                    new ChannelIndexSaver(players, 0).onIndexChanged(chosen);
+                    players.dismiss();
+                });
+            }
+            players.show();
         });
         pages[page].requestFocus();
         show();

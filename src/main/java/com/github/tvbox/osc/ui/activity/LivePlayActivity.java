@@ -16,6 +16,7 @@ import androidx.media3.ui.SubtitleView;
 
 import androidx.core.CoreStringDecoder;
 
+import app.adapter.click.SettingListener;
 import app.adapter.click.ThemeColorsAdapter;
 import app.epg.CachePaths;
 import app.epg.ChannelEpgInfo;
@@ -67,7 +68,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * The live screen: the chosen live source's categories, groups and channels beside the player. The
  * settings (Menu) lead to the live-source addresses; picking one loads it.
  */
-public class LivePlayActivity extends HostContext implements AddressCallback {
+public class LivePlayActivity extends HostContext implements AddressCallback, SettingListener {
     public static LiveChannelInfo channelInfo;
     public static LiveSettingsHolder settingPanel;
     /** The live URL now loaded. */

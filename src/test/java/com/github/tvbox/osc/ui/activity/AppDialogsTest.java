@@ -149,6 +149,22 @@ public class AppDialogsTest {
     }
 
     @Test
+    public void thePlayerChoiceIsStoredAndThePlayerMadeAgain() throws Exception {
+        java.io.File list = java.io.File.createTempFile("live", ".m3u");
+        java.nio.file.Files.write(list.toPath(), LivePlayActivityTest.M3U.getBytes());
+        LivePlayActivity activity = LivePlayActivityTest.open().get();
+        LivePlayActivity.liveState.currentChannel = null;
+        LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Mine", list.getPath()), 0);
+        assertTrue(activity.playHelper.player instanceof xyz.doikki.videoplayer.player.AndroidMediaPlayer);
+        LivePlayActivity.settingPanel.show(6);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPlayer).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnExo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, app.epg.HawkStore.getInstance().getPlayerType());
+        assertTrue(activity.playHelper.player instanceof com.github.tvbox.osc.player.EXOmPlayer);
+    }
+
+    @Test
     public void eachToastTypeShowsItsText() {
         for (int type = 0; type <= 2; type++) {
             ToastUtils.showToast(type, "message " + type);
