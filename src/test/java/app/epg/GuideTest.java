@@ -63,7 +63,7 @@ public class GuideTest {
                 .toString().getBytes(StandardCharsets.UTF_8));
         activity.updatePlayer();
         ArrayList shown = null;
-        for (int i = 0; i < 500 && shown == null; i++) {
+        for (int i = 0; i < 500 && (shown == null || !activity.liveTitleView.getText().toString().contains("Now on")); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             shown = LivePlayActivity.sharedState.channelData.epgCache.get("News One");
@@ -87,5 +87,29 @@ public class GuideTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(LiveSourceCache.currentEpg.isEmpty());
         assertEquals(ToastUtils.TYPE_ERROR, AppDialogsTest.toastType());
+    }
+
+    @Test
+    public void withTheLivePlayerTheLiveUrlIsAlsoLoadedAsAGuide() throws Exception {
+        new LivePlayActivityTest().started();
+        LivePlayActivity activity = LivePlayActivityTest.open().get();
+        LivePlayActivity.settingPanel.show(6);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.player.ku9lanlu.R.id.btnPlayer).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.player.ku9lanlu.R.id.btnIjk).performClick();
+        long now = System.currentTimeMillis();
+        JSONArray items = new JSONArray().put(programme("Only", now - 60_000L, now + 60_000L));
+        File guide = File.createTempFile("guide", ".json");
+        Files.write(guide.toPath(), new JSONObject().put(CoreStringDecoder.decodeChars(ChannelEpgInfo.shortTable, 9, 10, 1114), items)
+                .toString().getBytes(StandardCharsets.UTF_8));
+        com.github.tvbox.osc.bean.LiveChannelItem channel = new com.github.tvbox.osc.bean.LiveChannelItem();
+        channel.setChannelName("Guided");
+        LivePlayActivity.liveState.currentChannel = channel;
+        LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Guide", guide.getPath()), 0);
+        for (int i = 0; i < 300 && !activity.liveTitleView.getText().toString().contains("Only"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, LiveSourceCache.currentEpg.size());
+        assertTrue(activity.liveTitleView.getText().toString().contains("Only"));
     }
 }

@@ -26,6 +26,7 @@ import app.epg.LiveGroupCache;
 import app.epg.LivePlayConfig;
 import app.epg.ToastUtils;
 import app.epg.LiveSourceCache;
+import app.live.tasks.ActionRunner;
 import app.live.tasks.ItemRefreshTask;
 import app.live.tasks.ListCache;
 import app.live.tasks.LiveLoadTask;
@@ -189,6 +190,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         tipTextView.setVisibility(View.GONE);
         handler.post(new LiveLoadTask(this, 0));
         TaskRunner.execute(new ChannelEpgInfo(url, false, this));
+        TaskRunner.execute(new ActionRunner(0));
     }
 
     /**
