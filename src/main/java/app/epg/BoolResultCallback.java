@@ -21,14 +21,14 @@ public final class BoolResultCallback implements ValueCallback {
         int i = this.mode;
         String str = (String) obj;
         SimpleWebView simpleWebView = this.view;
-        // Only mode 0 turns the view's enabled flag on. Every other mode, including negative ones,
+        // Only mode 0 turns the view's active flag on. Every other mode, including negative ones,
         // turns it off.
         switch (i) {
             case 0:
-                simpleWebView.enabled = true;
+                simpleWebView.isActive = true;
                 return;
             default:
-                simpleWebView.enabled = false;
+                simpleWebView.isActive = false;
                 return;
         }
     }

@@ -4,8 +4,8 @@ import android.webkit.JavascriptInterface;
 
 import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
 
-import app.config.PlayerEventListener;
 import app.pool.ScaleHolder;
+import xyz.doikki.videoplayer.player.AbstractPlayer.PlayerEventListener;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
@@ -52,10 +52,10 @@ public final class JsBridge {
     @JavascriptInterface
     public void setduration(float f) {
         if (Float.isInfinite(f) || Float.isNaN(f)) {
-            this.webView.durationSeconds = 0.0f;
+            this.webView.duration = 0.0f;
             return;
         }
-        this.webView.durationSeconds = f;
+        this.webView.duration = f;
     }
 
     /**
@@ -64,10 +64,10 @@ public final class JsBridge {
     @JavascriptInterface
     public void setposition(float f) {
         if (Float.isInfinite(f) || Float.isNaN(f)) {
-            this.webView.positionSeconds = 0.0f;
+            this.webView.position = 0.0f;
             return;
         }
-        this.webView.positionSeconds = f;
+        this.webView.position = f;
     }
 
     @JavascriptInterface

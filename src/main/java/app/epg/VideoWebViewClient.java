@@ -1,11 +1,8 @@
 package app.epg;
 
-import app.cipher.StringDecoderD;
-import app.config.PlayerEventListener;
 import app.live.tasks.TaskRunnable;
 
 import android.os.Handler;
-import android.support.v4.graphics.drawable._u6dfu6e3u6e7u6e3u6e5;
 
 import androidx.lifecycle.viewmodel.savedstate._u6dfu6e6u6e5u6e0u6e8;
 
@@ -20,6 +17,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.io.ByteArrayInputStream;
 import java.util.regex.Pattern;
 
+import xyz.doikki.videoplayer.player.AbstractPlayer.PlayerEventListener;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 public final class VideoWebViewClient extends WebViewClient {
@@ -103,10 +101,10 @@ public final class VideoWebViewClient extends WebViewClient {
         }
         // Sub-resources whose path matches the pattern get an empty response
         if (Pattern.matches(
-                _u6dfu6e6u6e5u6e0u6e8.ۦۥۤۢ(encodedData, 0, 37, 525), url.toLowerCase())) {
+                _u6dfu6e6u6e5u6e0u6e8.decodeChars(encodedData, 0, 37, 525), url.toLowerCase())) {
             // The zero-length stream makes the resource load as empty instead of being fetched.
             return new WebResourceResponse(
-                    StringDecoderD.decode(encodedData, 37, 9, 2980), _u6dfu6e3u6e7u6e3u6e5._ۨ۟ۨۦ(encodedData, 46, 5, 603),
+                    _u6dfu6e6u6e5u6e0u6e8.decodeChars(encodedData, 37, 9, 2980), _u6dfu6e6u6e5u6e0u6e8.decodeChars(encodedData, 46, 5, 603),
                     new ByteArrayInputStream(new byte[0]));
         }
         return super.shouldInterceptRequest(webView, webResourceRequest);

@@ -7,4 +7,20 @@ public class CookieManager {
     public static CookieManager getInstance() {
         return INSTANCE;
     }
+
+    public void setAcceptCookie(boolean accept) {
+        android.webkit.CookieManager.getInstance().setAcceptCookie(accept);
+    }
+
+    public void setCookie(String url, String value) {
+        android.webkit.CookieManager.getInstance().setCookie(url, value);
+    }
+
+    public void removeAllCookies(ValueCallback<Boolean> callback) {
+        android.webkit.CookieManager.getInstance().removeAllCookies(callback);
+    }
+
+    public void flush() {
+        android.webkit.CookieManager.getInstance().flush();
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import app.render.RenderView;
 
 import com.github.tvbox.osc.bean.TrackInfo;
+import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
 
 import java.util.Map;
 
@@ -49,12 +50,28 @@ public class BaseVideoView extends FrameLayout implements AbstractPlayer.PlayerE
     /** The audio description a page script hands over through the web player (obfuscated name); read by nothing here. */
     public String O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O;
 
+    /** The fork's web player: the view pages play in; while it is shown, the page's video is what plays. */
+    protected SimpleWebView mWebView;
+
     public BaseVideoView(Context context) {
         this(context, null);
     }
 
     public BaseVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Puts the web view over the video. */
+    public void setWebView(SimpleWebView webView) {
+        mWebView = webView;
+        if (webView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
+        addView(webView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    protected boolean isWebPlaying() {
+        return mWebView != null && mWebView.getVisibility() == VISIBLE;
     }
 
     /** Without a factory the system player (AndroidMediaPlayer) is used. */
@@ -170,6 +187,9 @@ public class BaseVideoView extends FrameLayout implements AbstractPlayer.PlayerE
 
     /** Releases the player and its display and goes back to idle; does nothing while idle. */
     public void release() {
+        if (isWebPlaying()) {
+            mWebView.reset();
+        }
         if (mCurrentPlayState == STATE_IDLE) {
             return;
         }
@@ -201,8 +221,11 @@ public class BaseVideoView extends FrameLayout implements AbstractPlayer.PlayerE
         return isInPlaybackState() && mMediaPlayer.isPlaying();
     }
 
-    /** 0 outside a playback state. */
+    /** The page's while a page plays; 0 outside a playback state. */
     public long getCurrentPosition() {
+        if (isWebPlaying()) {
+            return mWebView.getposition();
+        }
         if (isInPlaybackState()) {
             mCurrentPosition = mMediaPlayer.getCurrentPosition();
             return mCurrentPosition;
@@ -210,12 +233,19 @@ public class BaseVideoView extends FrameLayout implements AbstractPlayer.PlayerE
         return 0;
     }
 
-    /** 0 outside a playback state. */
+    /** The page's while a page plays; 0 outside a playback state. */
     public long getDuration() {
+        if (isWebPlaying()) {
+            return mWebView.getduration();
+        }
         return isInPlaybackState() ? mMediaPlayer.getDuration() : 0;
     }
 
     public void seekTo(long position) {
+        if (isWebPlaying()) {
+            mWebView.setposition(position);
+            return;
+        }
         if (isInPlaybackState()) {
             mMediaPlayer.seekTo(position);
         }

@@ -4,13 +4,10 @@ import android.media.AudioTrack;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.collection.internal._u6dfu6dfu6e3u6e7u6e4;
-import androidx.media3.database._u6dfu6dfu6e0u6e2u6e3;
+import androidx.core.CoreStringDecoder;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
-import androidx.media3.extractor.metadata.scte35._u6dfu6e0u6e1u6dfu6e6;
 
-import app.config.PlayerEventListener;
 import app.util2.ConfigHolder;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -19,10 +16,9 @@ import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
 import java.util.HashMap;
 import java.util.Set;
 
-import me.jessyan.autosize.utils._u6e4u6e8u6e4u6e1;
 
-import okhttp3.internal.platform._u6e7u6e5u6e5u6e1;
 
+import xyz.doikki.videoplayer.player.AbstractPlayer.PlayerEventListener;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
@@ -65,11 +61,11 @@ public final class WebViewLoadTask implements Runnable {
                         ConfigHolder.instance.webView = new SimpleWebView(ConfigHolder.instance.context);
                     }
                     activityLocal.webView = ConfigHolder.instance.webView;
-                    activityLocal.playerHelper.setWebView(activityLocal.webView);
+                    activityLocal.videoView.setWebView(activityLocal.webView);
                 }
 
                 // The listener is reattached on every run, even when the view already existed.
-                activityLocal.webView.setPlayerEventListener(activityLocal.playerHelper);
+                activityLocal.webView.setPlayerEventListener(activityLocal.videoView);
 
 
                 activityLocal.webView.setJscode((String) extra);
@@ -84,20 +80,20 @@ public final class WebViewLoadTask implements Runnable {
                 // null is still passed to loadUrl.
                 if (hashMap != null) {
                     for (String str2 : (Set<String>) hashMap.keySet()) {
-                        if (_u6dfu6dfu6e0u6e2u6e3._۟۟ۦۢ(encodedStrings, 0, 10, 1172).equalsIgnoreCase(str2)) {
+                        if (CoreStringDecoder.decodeChars(encodedStrings, 0, 10, 1172).equalsIgnoreCase(str2)) {
                             webView.getSettings().setUserAgentString((String) hashMap.get(str2));
                         }
-                        if (_u6e4u6e8u6e4u6e1._۟ۢۡۤۤ(encodedStrings, 10, 6, 3011).equalsIgnoreCase(str2)) {
+                        if (CoreStringDecoder.decodeChars(encodedStrings, 10, 6, 3011).equalsIgnoreCase(str2)) {
                             try {
                                 // The cookie value is split into single cookies, set for the
                                 // target URL, and flushed before the page loads.
-                                for (String str3 : ((String) hashMap.get(str2)).split(_u6e7u6e5u6e5u6e1._ۢۧۨۥ(encodedStrings, 16, 1, 2462))) {
+                                for (String str3 : ((String) hashMap.get(str2)).split(CoreStringDecoder.decodeChars(encodedStrings, 16, 1, 2462))) {
                                     webView.cookieManager.setCookie(url, str3);
                                 }
                                 webView.cookieManager.flush();
                             } catch (Exception e) {
                                 // Cookie failures are only logged, and loading carries on.
-                                Log.e(_u6dfu6dfu6e3u6e7u6e4._ۣۧ۟ۨ(encodedStrings, 39, 13, 3109), _u6dfu6e0u6e1u6dfu6e6.ۦۣۤ(encodedStrings, 17, 22, 2187).concat(String.valueOf(e.getMessage())));
+                                Log.e(CoreStringDecoder.decodeChars(encodedStrings, 39, 13, 3109), CoreStringDecoder.decodeChars(encodedStrings, 17, 22, 2187).concat(String.valueOf(e.getMessage())));
                             }
                         }
                     }

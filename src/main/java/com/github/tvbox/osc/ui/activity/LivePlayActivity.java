@@ -110,6 +110,8 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     /** What a group's script resolved the channel to: the URL and the headers to play it with. */
     public String playUrl;
     public HashMap headers;
+    /** The web view a web-page channel plays in, once one has. */
+    public com.github.tvbox.osc.ui.tv.live.SimpleWebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

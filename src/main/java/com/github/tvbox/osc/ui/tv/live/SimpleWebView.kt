@@ -1,6 +1,6 @@
 package com.github.tvbox.osc.ui.tv.live
 
-import player.PlayerEventListener
+import xyz.doikki.videoplayer.player.AbstractPlayer.PlayerEventListener
 import app.epg.JsBridge
 import sniffer.SnifferListener
 import app.epg.VideoWebViewClient
@@ -13,7 +13,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 
-import androidx.lifecycle.process.StringDecoder.decodeShorts as decode
+import androidx.core.CoreStringDecoder.decodeChars as decode
 import androidx.savedstate.StateGuard
 
 import com.tencent.smtt.sdk.CookieManager
@@ -36,6 +36,8 @@ class SimpleWebView : WebView {
     var duration: Float = 0F
     @JvmField
     var position: Float = 0F
+    @JvmField
+    var scale: Float = 0F
     @JvmField
     var timeout: Long = 0L
     // Gates the duration/position getters and the script commands
@@ -174,6 +176,7 @@ class SimpleWebView : WebView {
     }
 
     fun setscale(scale: Int) {
+        this.scale = scale.toFloat()
         val cmd = String.format(decode(encodedData, 276, 24, 922), scale)
         if (isActive) {
             evaluateJavascript(cmd, null)
