@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebResourceRequest;
 
 import app.epg.BoolResultCallback;
@@ -22,10 +23,13 @@ import app.player.PlayHelper;
 import com.github.tvbox.osc.base.AppTest;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.activity.LivePlayActivityTest;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -114,6 +118,42 @@ public class SimpleWebViewTest {
         assertNull(client.shouldInterceptRequest(view, request(path, true)));
         assertNull(client.shouldInterceptRequest(view, request("/live.m3u8", false)));
         assertFalse(client.shouldOverrideUrlLoading(view, "http://127.0.0.1/next.html"));
+    }
+
+    /** A page still silent when its time is up is the player's error, as is a crashed renderer; a certificate error cancels the load. */
+    @Test
+    public void timeoutCrashAndCertificateErrors() {
+        SimpleWebView view = new SimpleWebView(RuntimeEnvironment.getApplication());
+        BaseVideoView player = new BaseVideoView(RuntimeEnvironment.getApplication());
+        view.setPlayerEventListener(player);
+        view.setTimeout(5000);
+        VideoWebViewClient client = new VideoWebViewClient(view);
+        client.onPageFinished(view, "http://127.0.0.1/page.html");
+        assertEquals(BaseVideoView.STATE_PLAYING, player.getCurrentPlayState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(BaseVideoView.STATE_ERROR, player.getCurrentPlayState());
+        client.onPageFinished(view, "http://127.0.0.1/page.html");
+        new JsBridge(view).setposition(1f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(BaseVideoView.STATE_PLAYING, player.getCurrentPlayState());
+
+        assertTrue(client.onRenderProcessGone(view, new WebViewClient.RenderProcessGoneDetail(new RenderProcessGoneDetail() {
+            public boolean didCrash() {
+                return true;
+            }
+
+            public int rendererPriorityAtExit() {
+                return 0;
+            }
+        })));
+        assertEquals(BaseVideoView.STATE_ERROR, player.getCurrentPlayState());
+        boolean[] cancelled = {false};
+        client.onReceivedSslError(view, new SslErrorHandler(new android.webkit.SslErrorHandler() {
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        }), null);
+        assertTrue(cancelled[0]);
     }
 
     /** Centre and Enter are swallowed, other keys pass; touch is taken from the page and not handled. */
