@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.click.LiveConfigStore;
 import app.live.tasks.ActionRunner;
+import app.live.tasks.LiveLoadTask;
 import app.adapter.click.SettingListener;
 import app.adapter.click.ThemeColorsAdapter;
 import app.live.tasks.MultiTaskRunnable;
@@ -58,7 +59,10 @@ public final class LiveSettingsHolder extends BaseLiveView {
         pages[2].setOnClickListener(v -> {
             ArrayList<LiveChannelGroup> groups = LiveSourceStore.getInstance().getGroupsAt(LiveChannelInfo.lastGroupIndex);
             dismiss();
-            new GroupConfigDialog(getContext(), activity, groups, groups.get(LiveChannelInfo.lastChannelIndex)).show();
+            GroupConfigDialog config = new GroupConfigDialog(getContext(), activity, groups, groups.get(LiveChannelInfo.lastChannelIndex));
+            // The groups are shown again once their settings may have changed.
+            config.setOnDismissListener(d -> activity.handler.post(new LiveLoadTask(activity, 2)));
+            config.show();
         });
         pages[2].setEnabled(!LiveSourceStore.getInstance().groups.isEmpty());
         pages[3].setOnClickListener(v -> {
