@@ -96,8 +96,11 @@ public class AppDialogsTest {
         com.github.tvbox.osc.bean.LiveChannelGroup news = app.source.LiveSourceStore.getInstance().getGroupsAt(0).get(0);
         assertEquals("catchup", news.getGroupConfiguration());
         assertEquals("catchup", news.getGroupPlayBackConfiguration());
+        android.view.View groupRow = ((android.view.ViewGroup) activity.findViewById(R.id.groupList)).getChildAt(0);
         settings.findViewById(R.id.btnClose).performClick();
         assertTrue(!settings.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(groupRow != ((android.view.ViewGroup) activity.findViewById(R.id.groupList)).getChildAt(0));
     }
 
     @Test
