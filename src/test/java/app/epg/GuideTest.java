@@ -63,7 +63,7 @@ public class GuideTest {
                 .toString().getBytes(StandardCharsets.UTF_8));
         activity.updatePlayer();
         ArrayList shown = null;
-        for (int i = 0; i < 500 && shown == null; i++) {
+        for (int i = 0; i < 500 && (shown == null || !activity.liveTitleView.getText().toString().contains("Now on")); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             shown = LivePlayActivity.sharedState.channelData.epgCache.get("News One");

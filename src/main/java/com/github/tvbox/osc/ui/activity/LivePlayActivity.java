@@ -24,6 +24,7 @@ import app.epg.JsEngineBridge;
 import app.epg.LiveGroupCache;
 import app.epg.LivePlayConfig;
 import app.epg.ToastUtils;
+import app.hls.proxy.M3u8Handler;
 import app.epg.LiveSourceCache;
 import app.live.tasks.ItemRefreshTask;
 import app.live.tasks.ListCache;
@@ -119,6 +120,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
         ConfigHolder.instance.context = this;
         JsEngineBridge.init(this);
         LiveGroupCache.init(this);
+        M3u8Handler.open();
         new CachePaths().refresh();
         contentView = findViewById(R.id.contentView);
         animView = findViewById(R.id.animView);
@@ -172,6 +174,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
     @Override
     protected void onDestroy() {
         holder.instance = null;
+        M3u8Handler.close();
         speedHandler.removeCallbacksAndMessages(null);
         handler.removeCallbacksAndMessages(null);
         videoView.release();
@@ -238,6 +241,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback {
             String info = config.resolve(url);
             if (info != null) {
                 config.applyPlayInfo(new JSONObject(info));
+                playUrl = M3u8Handler.route(config, url, info, playUrl);
             }
         } catch (JSONException e) {
             ToastUtils.showToast(ToastUtils.TYPE_ERROR, e.getMessage());
