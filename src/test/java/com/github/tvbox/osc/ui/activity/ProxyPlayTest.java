@@ -13,6 +13,8 @@ import app.live.ui.LiveUrls;
 import app.source.LiveSourceStore;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
@@ -85,6 +87,27 @@ public class ProxyPlayTest {
         }
         controller.destroy();
         assertFalse(M3u8Handler.proxy.running);
+    }
+
+    @Test
+    public void aBusyPortIsReportedAndTheChannelPlaysItsOwnUrlDirectly() throws Exception {
+        M3u8Handler.close();
+        File list = File.createTempFile("live", ".m3u");
+        Files.write(list.toPath(), LivePlayActivityTest.M3U.getBytes(StandardCharsets.UTF_8));
+        try (ServerSocket busy = new ServerSocket(M3u8Handler.port, 1, InetAddress.getByName("127.0.0.1"))) {
+            int toasts = ShadowToast.shownToastCount();
+            LivePlayActivity activity = LivePlayActivityTest.open().get();
+            assertFalse(M3u8Handler.proxy.running);
+            assertTrue(ShadowToast.shownToastCount() > toasts);
+            LivePlayActivity.liveState.currentChannel = null;
+            LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Mine", list.getPath()), 0);
+            LiveSourceStore.getInstance().getGroupsAt(0).get(0).setGroupJsPath(script("{m3u8: '#EXTM3U'}").getPath());
+            LivePlayActivity.liveState.currentChannel = null;
+            activity.selectChannel(0, 0, 1, true);
+            LivePlayActivityTest.waitForPlayer(activity);
+            assertEquals("http://127.0.0.1/news2.m3u8", activity.playUrl);
+            assertTrue(activity.videoView.isPlaying());
+        }
     }
 
     @Test
