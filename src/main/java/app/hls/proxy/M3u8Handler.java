@@ -110,13 +110,14 @@ public final class M3u8Handler extends NanoHTTPD {
      * script again about the channel's source; else the given URL.
      */
     public static String route(LivePlayConfig config, String source, String json, String url) throws JSONException {
-        if (proxy == null || !proxy.running || !new JSONObject(json).has(FIELD)) {
+        JSONObject play = new JSONObject(json);
+        if (proxy == null || !proxy.running || !play.has(FIELD)) {
             return url;
         }
         proxy.fetcher = config;
         LiveUrls.liveSource = source;
         LivePlayConfig.playJson = json;
-        proxy.pendingM3u8 = new JSONObject(json).getString(FIELD);
+        proxy.pendingM3u8 = play.getString(FIELD);
         proxy.usePending = true;
         return "http://127.0.0.1:" + proxy.getListeningPort() + PATH + "index.m3u8";
     }
