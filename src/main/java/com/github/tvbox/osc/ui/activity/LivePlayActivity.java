@@ -25,6 +25,7 @@ import app.epg.JsEngineBridge;
 import app.epg.LiveGroupCache;
 import app.epg.LivePlayConfig;
 import app.epg.ToastUtils;
+import app.hls.proxy.M3u8Handler;
 import app.epg.LiveSourceCache;
 import app.live.tasks.ActionRunner;
 import app.live.tasks.ItemRefreshTask;
@@ -123,6 +124,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         ConfigHolder.instance.context = this;
         JsEngineBridge.init(this);
         LiveGroupCache.init(this);
+        M3u8Handler.open();
         new CachePaths().refresh();
         contentView = findViewById(R.id.contentView);
         animView = findViewById(R.id.animView);
@@ -176,6 +178,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
     @Override
     protected void onDestroy() {
         holder.instance = null;
+        M3u8Handler.close();
         speedHandler.removeCallbacksAndMessages(null);
         handler.removeCallbacksAndMessages(null);
         videoView.release();
@@ -243,6 +246,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
             String info = config.resolve(url);
             if (info != null) {
                 config.applyPlayInfo(new JSONObject(info));
+                playUrl = M3u8Handler.route(config, url, info, playUrl);
             }
         } catch (JSONException e) {
             ToastUtils.showToast(ToastUtils.TYPE_ERROR, e.getMessage());
