@@ -1,36 +1,23 @@
 package epg;
 
-import codec.PrefixDecoder;
+import app.epg.MessageFormatter;
+import app.epg.ToastUtils;
+
 
 import live.ErrorLogger;
 
-import keys.NameKeyDecoder;
-import keys.QueryParamDecoder;
 
-import app.recycler.util.RecyclerHelper;
 
-import app.paint.PaintBinder;
 
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.activity._u6e2u6e7u6e0u6e5;
-import androidx.interpolator.view.animation._u6e0u6e3u6e4u6e3;
-import androidx.media3.exoplayer._u6e8u6e7u6e0;
-import androidx.media3.exoplayer.video._u6e0u6e8u6e6u6e4;
-import androidx.media3.exoplayer.video.spherical._u6e2u6e8u6e2u6e7;
-import androidx.resourceinspection.annotation._u6e1u6e4u6e0u6e7;
-import androidx.vectordrawable.animated._u6dfu6dfu6e6u6dfu6e0;
+import androidx.core.CoreStringDecoder;
+
 
 import com.github.tvbox.osc.bean.AddressItem;
-import com.github.tvbox.osc.PlayerFlags;
-import com.github.tvbox.osc.ui.activity.ActivityStringDecoder;
-import com.google.zxing._u6dfu6e1u6e2u6e8u6e6;
-import com.google.zxing._u6e7u6e3u6e3u6e0;
-import com.google.zxing.aztec.detector._u6dfu6e6u6e4u6e4u6e3;
 import com.orhanobut.hawk.Hawk;
-import com.sun.jna.ptr._u6e8u6e7u6e2u6e0;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -41,9 +28,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import javax.xml.stream._u6dfu6e7u6e3u6e4u6e1;
 
-import me.jessyan.autosize.utils._u6e0u6e4u6e7u6e7;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,7 +36,7 @@ import org.json.JSONObject;
 
 public abstract class LiveSourceCache {
 
-    private static final short[] encodedStrings = {
+    public static final short[] encodedStrings = {
             910, 905, 919, 840, 839, 843, 835, 1120, 1148, 1126, 1121, 1136, 1142, 1094,
             1121, 1151, 2301, 2296, 2279, 2292, 2274, 3298, 3301, 3323, 3300, 1733, 1734, 1665,
             1684, 1685, 1119, 1112, 1094, 1010, 1015, 1000, 1019, 1005, 2680, 2683, 2620,
@@ -78,8 +63,8 @@ public abstract class LiveSourceCache {
         try {
             for (int i = 0; i < arr.length(); i++) {
                 JSONObject obj = arr.getJSONObject(i);
-                String liveUrl = obj.optString(_u6dfu6e7u6e3u6e4u6e1._ۣۢۨۤ(encodedStrings, 0, 3, 1019), null);
-                String liveUrlName = obj.optString(NameKeyDecoder.decode(encodedStrings, 3, 4, 806), null);
+                String liveUrl = obj.optString(CoreStringDecoder.decodeChars(encodedStrings, 0, 3, 1019), null);
+                String liveUrlName = obj.optString(CoreStringDecoder.decodeChars(encodedStrings, 3, 4, 806), null);
                 // Entries are kept only when both the address and its name are non-empty;
                 // otherwise they are dropped without notice.
                 if (!TextUtils.isEmpty(liveUrl) && !TextUtils.isEmpty(liveUrlName)) {
@@ -98,13 +83,13 @@ public abstract class LiveSourceCache {
         try {
             for (int i = 0; i < arr.length(); i++) {
                 JSONObject obj = arr.getJSONObject(i);
-                String str = obj.optString(_u6e0u6e8u6e6u6e4._۟ۤۥۣ۠(encodedStrings, 7, 9, 1043), null);
+                String str = obj.optString(CoreStringDecoder.decodeChars(encodedStrings, 7, 9, 1043), null);
                 if (!TextUtils.isEmpty(str)) {
-                    String urlListKey = RecyclerHelper.decode(encodedStrings, 16, 5, 2193);
-                    String sourceListKey = _u6e1u6e4u6e0u6e7._ۣ۟ۧۨۥ(encodedStrings, 21, 4, 3223);
+                    String urlListKey = CoreStringDecoder.decodeChars(encodedStrings, 16, 5, 2193);
+                    String sourceListKey = CoreStringDecoder.decodeChars(encodedStrings, 21, 4, 3223);
                     String decoded = decodeSource(str);
                     // Decoded text with this prefix is skipped rather than parsed as JSON.
-                    if (!TextUtils.isEmpty(decoded) && !decoded.trim().startsWith(_u6dfu6e1u6e2u6e8u6e6.ۥۦۤ(encodedStrings, 25, 5, 1785))) {
+                    if (!TextUtils.isEmpty(decoded) && !decoded.trim().startsWith(CoreStringDecoder.decodeChars(encodedStrings, 25, 5, 1785))) {
                         try {
                             JSONObject nested = new JSONObject(decoded);
                             // When both keys are present, the source list wins and the URL list is
@@ -130,12 +115,12 @@ public abstract class LiveSourceCache {
         try {
             for (int i = 0; i < arr.length(); i++) {
                 JSONObject obj = arr.getJSONObject(i);
-                String str = obj.optString(PlayerFlags.decode(encodedStrings, 30, 3, 1066), null);
+                String str = obj.optString(CoreStringDecoder.decodeChars(encodedStrings, 30, 3, 1066), null);
                 if (!TextUtils.isEmpty(str)) {
-                    String liveUrlKey = _u6e8u6e7u6e2u6e0._ۡۧۢ۠(encodedStrings, 33, 5, 926);
+                    String liveUrlKey = CoreStringDecoder.decodeChars(encodedStrings, 33, 5, 926);
                     String decoded = decodeSource(str);
                     // Decoded text with this prefix is skipped rather than parsed as JSON.
-                    if (!TextUtils.isEmpty(decoded) && !decoded.trim().startsWith(PaintBinder.decode(encodedStrings, 38, 5, 2628))) {
+                    if (!TextUtils.isEmpty(decoded) && !decoded.trim().startsWith(CoreStringDecoder.decodeChars(encodedStrings, 38, 5, 2628))) {
                         try {
                             JSONObject nested = new JSONObject(decoded);
                             // Only the live URL array is read from the nested document; other keys
@@ -157,21 +142,21 @@ public abstract class LiveSourceCache {
     public static String decodeSource(String str) {
         // Returns null for empty input, undecodable output or any exception, so callers must test
         // with isEmpty rather than for null alone.
-        String baseUrl = _u6e2u6e8u6e2u6e7._ۣۣ۟ۡ(encodedStrings, 43, 17, 1291);
+        String baseUrl = CoreStringDecoder.decodeChars(encodedStrings, 43, 17, 1291);
         try {
             // The source travels as URL-safe, unwrapped Base64 inside a query string and is read
             // back with the same flags, so the round trip through Uri gives back the original
             // bytes.
             String encodedStr = Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE);
-            Uri target = Uri.parse(baseUrl + proxy.ProxyConfig.PROXY_URL + _u6e0u6e3u6e4u6e3._ۡۨۥۣ(encodedStrings, 60, 28, 2118) + encodedStr);
-            String rawData = target.getQueryParameter(QueryParamDecoder.decode(encodedStrings, 88, 3, 2623));
+            Uri target = Uri.parse(baseUrl + proxy.ProxyConfig.PROXY_URL + CoreStringDecoder.decodeChars(encodedStrings, 60, 28, 2118) + encodedStr);
+            String rawData = target.getQueryParameter(CoreStringDecoder.decodeChars(encodedStrings, 88, 3, 2623));
             rawData = new String(Base64.decode(rawData, Base64.NO_WRAP | Base64.URL_SAFE), StandardCharsets.UTF_8);
             String result = null;
             // Empty raw data skips both decoders and returns null.
             if (!rawData.isEmpty()) {
                 result = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(rawData);
-                String rejectPrefix = PrefixDecoder.decode(encodedStrings, 91, 6, 2628);
-                String errMarker = _u6e2u6e7u6e0u6e5._۟ۡۥۤۢ(encodedStrings, 97, 15, 1051);
+                String rejectPrefix = CoreStringDecoder.decodeChars(encodedStrings, 91, 6, 2628);
+                String errMarker = CoreStringDecoder.decodeChars(encodedStrings, 97, 15, 1051);
                 // The first decoder's output is rejected when empty, when it contains the error
                 // marker or when it starts with the reject prefix, and the second decoder is tried
                 // instead.
@@ -186,8 +171,8 @@ public abstract class LiveSourceCache {
             return result;
         } catch (Exception e) {
             // Any failure is shown to the user as a toast and turned into a null result.
-            String errors = util.ErrorFormatter.format(e, new StringBuilder(_u6e7u6e3u6e3u6e0._ۣ۟۟ۢ۟(encodedStrings, 112, 8, 1762)));
-            ErrorReporter.showToast(ErrorReporter.TYPE_ERROR, errors);
+            String errors = MessageFormatter.format(e, new StringBuilder(CoreStringDecoder.decodeChars(encodedStrings, 112, 8, 1762)));
+            ToastUtils.showToast(ToastUtils.TYPE_ERROR, errors);
             return null;
         }
     }
@@ -197,26 +182,26 @@ public abstract class LiveSourceCache {
         Date dt = new Date();
         // The key combines the formatted current time with the source text, so a new decode is
         // triggered when either changes or when the clear flag is set.
-        SimpleDateFormat fmt = new SimpleDateFormat(_u6e8u6e7u6e0._ۣ۟ۧۨۦ(encodedStrings, 120, 10, 2361), Locale.CHINESE);
+        SimpleDateFormat fmt = new SimpleDateFormat(CoreStringDecoder.decodeChars(encodedStrings, 120, 10, 2361), Locale.CHINESE);
         String timestamp = fmt.format(dt);
-        String key = util.ErrorFormatter.buildKey(timestamp, ActivityStringDecoder.decode(encodedStrings, 130, 1, 2398), original);
+        String key = MessageFormatter.buildKey(timestamp, CoreStringDecoder.decodeChars(encodedStrings, 130, 1, 2398), original);
         AppSettings.getInstance().getClass();
-        String keyCache = Hawk.get(_u6dfu6dfu6e6u6dfu6e0._۟ۦ۟ۦۤ(encodedStrings, 131, 11, 1967), "");
+        String keyCache = Hawk.get(CoreStringDecoder.decodeChars(encodedStrings, 131, 11, 1967), "");
         AppSettings.getInstance().getClass();
-        boolean clear = Hawk.get(_u6dfu6e6u6e4u6e4u6e3._ۨۡۢۧ(encodedStrings, 142, 22, 1573), false);
+        boolean clear = Hawk.get(CoreStringDecoder.decodeChars(encodedStrings, 142, 22, 1573), false);
         if (clear || !key.equals(keyCache)) {
             String decoded = decodeSource(original);
             AppSettings.getInstance().getClass();
             // The clear flag is reset before the result is checked, so a failed decode still
             // consumes a forced refresh.
-            Hawk.put(_u6dfu6e6u6e4u6e4u6e3._ۨۡۢۧ(encodedStrings, 142, 22, 1573), false);
+            Hawk.put(CoreStringDecoder.decodeChars(encodedStrings, 142, 22, 1573), false);
             if (TextUtils.isEmpty(decoded)) {
-                ErrorReporter.showToast(ErrorReporter.TYPE_ERROR, _u6e0u6e4u6e7u6e7._۟ۧۢ۠ۢ(encodedStrings, 164, 13, 1142));
+                ToastUtils.showToast(ToastUtils.TYPE_ERROR, CoreStringDecoder.decodeChars(encodedStrings, 164, 13, 1142));
             } else {
                 AppSettings.getInstance().getClass();
                 // Only a successful decode stores the key, so a failed source is decoded again on
                 // the next call.
-                Hawk.put(_u6dfu6dfu6e6u6dfu6e0._۟ۦ۟ۦۤ(encodedStrings, 131, 11, 1967), key);
+                Hawk.put(CoreStringDecoder.decodeChars(encodedStrings, 131, 11, 1967), key);
             }
         }
     }

@@ -26,4 +26,9 @@ public final class MessageFormatter {
     public static String format(Throwable error, StringBuilder prefix) {
         return getMessage(error, prefix);
     }
+
+    /** A key made of two parts and the separator between them. */
+    public static String buildKey(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

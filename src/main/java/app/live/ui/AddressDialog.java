@@ -1,17 +1,25 @@
 package app.live.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.click.LiveConfigStore;
 import app.epg.HawkStore;
+import app.epg.LiveSourceCache;
 
 import com.github.tvbox.osc.bean.AddressItem;
 import com.player.ku9lanlu.R;
 
 import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import task.TaskRunner;
 
 /**
  * The live-source addresses: name and URL inputs to add one, and the list of those added. Picking
@@ -37,10 +45,35 @@ public final class AddressDialog extends BaseLiveView {
         findViewById(R.id.btnClose).setOnClickListener(new AddressDialogClickListener(this, 2));
     }
 
+    /** Adds an address; when it holds a configuration of sources, their addresses are added too. */
     public void addItem(AddressItem item) {
         list.add(item);
         HawkStore.setAddressList(list);
         config.notifyDataSetChanged();
+        TaskRunner.execute(() -> {
+            String text = LiveSourceCache.read(item.getLiveUrl());
+            if (text == null || !text.trim().startsWith("[")) {
+                return;
+            }
+            ArrayList<AddressItem> found = new ArrayList<>();
+            try {
+                JSONArray sources = new JSONArray(text);
+                epg.LiveSourceCache.addFromObjects(sources, found);
+                epg.LiveSourceCache.addLiveUrls(sources, found);
+            } catch (JSONException e) {
+                return;
+            }
+            epg.LiveSourceCache.sourceList = found;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                for (AddressItem source : found) {
+                    if (!list.contains(source)) {
+                        list.add(source);
+                    }
+                }
+                HawkStore.setAddressList(list);
+                config.notifyDataSetChanged();
+            });
+        });
     }
 
     private void onRow(AddressItem item, boolean longClick) {

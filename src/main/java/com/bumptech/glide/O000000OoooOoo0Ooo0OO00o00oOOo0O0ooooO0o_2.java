@@ -23,6 +23,16 @@ public class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 {
         }
     }
 
+    /** The text of a source that is a local file, or null when it is not one. */
+    public static String O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(String source) {
+        File file = new File(source);
+        try {
+            return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     /** The text at an http(s) URL, fetched with the headers of a JSON object (or none). */
     public static String O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00(String url, String headersJson) {
         try {

@@ -110,6 +110,8 @@ public class LivePlayActivityTest {
     @Test
     public void aUrlOnALocalServerIsFetchedThroughTheAppsClient() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
+            // Once when the address is added (is it a configuration of sources?), once when it is picked.
+            server.enqueue(new MockResponse().setBody(TXT));
             server.enqueue(new MockResponse().setBody(TXT));
             server.start();
             LivePlayActivity activity = open().get();

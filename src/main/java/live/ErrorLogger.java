@@ -1,0 +1,6 @@
+package live;
+
+/** Where source-list errors are logged. */
+public class ErrorLogger {
+
+}
