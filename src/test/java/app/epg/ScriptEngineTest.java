@@ -171,7 +171,9 @@ public class ScriptEngineTest {
         Files.write(new File(dir, module + ".py").toPath(), ("class Api(object):\n"
                 + "    def " + call + "(self, a, b):\n        return b + ':' + a\n"
                 + "def " + make + "(arg):\n    return Api()\n").getBytes(StandardCharsets.UTF_8));
-        // The live screen starts the bridge with itself as the host.
+        // The live screen starts the bridge with itself as the host; the bridge keeps the first
+        // host it is given, so one left by an earlier test's screen is dropped.
+        LiveGroupCache.instance = null;
         Robolectric.buildActivity(LivePlayActivity.class).setup();
         assertEquals("b:a", LiveGroupCache.instance.evaluate("a", "b"));
     }

@@ -1,6 +1,7 @@
 package app.live.ui;
 
 import com.github.tvbox.osc.bean.LiveChannelGroup;
+import com.github.tvbox.osc.bean.LiveChannelItem;
 
 /** Applies a channel group's settings. */
 public class ChannelGroupUtils {
@@ -13,7 +14,7 @@ public class ChannelGroupUtils {
     /**
      * A group's settings, in order: the catch-up URL configuration, the catch-up offset and extra
      * time in seconds, the play-URL script and the Python script. Missing or empty parts leave the
-     * setting as it was.
+     * setting as it was. A group given any catch-up part lets its channels play past programmes.
      */
     public static void applyConfiguration(LiveChannelGroup group, String[] parts) {
         if (parts.length > 0 && !parts[0].isEmpty()) {
@@ -24,6 +25,11 @@ public class ChannelGroupUtils {
         }
         if (parts.length > 2 && !parts[2].isEmpty()) {
             group.setGroupAddShiYiTime(Long.parseLong(parts[2].trim()));
+        }
+        if (parts.length > 0 && !parts[0].isEmpty() || parts.length > 1 && !parts[1].isEmpty() || parts.length > 2 && !parts[2].isEmpty()) {
+            for (LiveChannelItem channel : group.getLiveChannels()) {
+                channel.setCanShiYi(true);
+            }
         }
         if (parts.length > 3 && !parts[3].isEmpty()) {
             group.setGroupJsPath(parts[3]);

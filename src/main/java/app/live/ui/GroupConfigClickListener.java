@@ -30,7 +30,7 @@ public final class GroupConfigClickListener implements View.OnClickListener {
         this.mode = mode;
         this.dialog = id;
     }
-    private static final short[] shortData = {481, 500, 489, 499, 502, 505, 485, 489, 488, 480, 495, 481, 393, 1385, 2155, 18514, 25221, 26028, 21795, 17539, 28244, 21084, -31160, -2975, 22891, 30121, 17760, 20533, 23621};
+    public static final short[] shortData = {481, 500, 489, 499, 502, 505, 485, 489, 488, 480, 495, 481, 393, 1385, 2155, 18514, 25221, 26028, 21795, 17539, 28244, 21084, -31160, -2975, 22891, 30121, 17760, 20533, 23621};
 
     @Override
     public final void onClick(View v) {

@@ -170,6 +170,9 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         if (keyCode == KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK || keyCode == KeyEvent.KEYCODE_CAPTIONS) {
             return app.adapter.click.PlayerHost.open(this);
         }
+        if (keyCode == KeyEvent.KEYCODE_GUIDE) {
+            return app.live.ui.GuideDialog.open(this);
+        }
         return super.onKeyDown(keyCode, event);
     }
 
