@@ -152,6 +152,7 @@ public class CatchUpTest {
         long now = System.currentTimeMillis();
         long minute = 60_000L;
         JSONArray items = new JSONArray().put(GuideTest.programme("Past", now - 3 * minute, now - 2 * minute))
+                .put(GuideTest.programme("Now on", now - minute, now + 30 * minute))
                 .put(GuideTest.programme("Later", now + 90 * minute, now + 120 * minute));
         File guide = new File(MultiTaskRunnable.lookup("News One")[0]);
         guide.getParentFile().mkdirs();
@@ -189,6 +190,19 @@ public class CatchUpTest {
         past.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PlaybackState.lastUrl.endsWith(dec(411, 6, 2388) + (programme.startTimeMillis / 1000 + 60) + dec(406, 5, 2521) + programme.endTimeMillis / 1000));
+        assertTrue(played.contains(DataSource.toDataSource(PlaybackState.lastUrl)));
+
+        // The programme on now plays from its start up to now and the group's extra time.
+        activity.onKeyDown(KeyEvent.KEYCODE_GUIDE, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE));
+        rows = ShadowDialog.getLatestDialog().findViewById(R.id.guideList);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().endsWith("Now on")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        String endParam = dec(406, 5, 2521);
+        long end = Long.parseLong(PlaybackState.lastUrl.substring(PlaybackState.lastUrl.lastIndexOf(endParam) + endParam.length()));
+        assertTrue(Math.abs(end - (System.currentTimeMillis() / 1000 + 120)) < 60);
         assertTrue(played.contains(DataSource.toDataSource(PlaybackState.lastUrl)));
     }
 }
