@@ -126,6 +126,19 @@ public class CatchUpTest {
     }
 
     @Test
+    public void onlyCatchUpPartsMarkTheChannelsAndAConfigurationThatDoesNotMatchIsAnError() {
+        LiveChannelGroup group = group();
+        app.live.ui.ChannelGroupUtils.applyConfiguration(group, new String[]{"", "", "", "a.js"});
+        assertFalse(group.getLiveChannels().get(0).getCanShiYi());
+        app.live.ui.ChannelGroupUtils.applyConfiguration(group, new String[]{"", "30"});
+        assertTrue(group.getLiveChannels().get(0).getCanShiYi() && group.getGroupPlayBackOffset() == 30);
+        group.setGroupPlayBackConfiguration("x");
+        play("plain.m3u8", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(com.github.tvbox.osc.ui.activity.AppDialogsTest.toastType() == ToastUtils.TYPE_ERROR);
+    }
+
+    @Test
     public void templatesGiveMillisecondsSecondsOrTimesInAZone() {
         String sep = dec(195, 2, 2389).replace("\\", "");
         assertTrue((START * 1000 + "").equals(CryptoHelper.formatTemplate(dec(197, 3, 2217), START)));
