@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Lookup tables keyed by lower-cased names. When two names collide, the first one wins.
  */
 public final class ChannelIndex {
-    private static final short[] $s = {349, 27689, 23605, 2912, 2933, 2914, 2906, 2913, 2916, 2929, 2912, 2859, 2927, 2934, 2922, 2923, 25401, 21514, -25060, -32534, 1432, 1435, 1427, 1435, 528, 602, 591, 600, 608, 603, 606, 587, 606, 529, 597, 588, 592, 593, 1971, 1958, 1969, 1957, 1232, 1228, 1228, 1224, 656, 1955, 2045, 2019, 2026, 406, 409, 405, 413, 1049};
+    public static final short[] $s = {349, 27689, 23605, 2912, 2933, 2914, 2906, 2913, 2916, 2929, 2912, 2859, 2927, 2934, 2922, 2923, 25401, 21514, -25060, -32534, 1432, 1435, 1427, 1435, 528, 602, 591, 600, 608, 603, 606, 587, 606, 529, 597, 588, 592, 593, 1971, 1958, 1969, 1957, 1232, 1228, 1228, 1224, 656, 1955, 2045, 2019, 2026, 406, 409, 405, 413, 1049};
     public static final HashMap urlsByName = new HashMap<>();
     public static final HashMap pathsByName = new HashMap<>();
     public static final HashMap entriesByName = new HashMap<>();

@@ -112,4 +112,27 @@ public class GuideTest {
         assertEquals(1, LiveSourceCache.currentEpg.size());
         assertTrue(activity.liveTitleView.getText().toString().contains("Only"));
     }
+
+    /** One of the names the guides' index is read with, through the app's own decoder. */
+    static String indexName(int offset, int length, int key) {
+        return CoreStringDecoder.decodeChars(ChannelIndex.$s, offset, length, key);
+    }
+
+    @Test
+    public void theGuidesFolderIndexTellsWhichGuideAChannelUses() throws Exception {
+        new LivePlayActivityTest().started();
+        File guides = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "epg");
+        guides.mkdirs();
+        JSONArray entries = new JSONArray().put(new JSONObject().put(indexName(51, 4, 504), "Alpha").put(indexName(20, 4, 1524), "alpha-guide"));
+        Files.write(new File(guides.getPath() + File.separator + indexName(24, 14, 575)).toPath(),
+                new JSONObject().put(indexName(38, 4, 2006), entries).toString().getBytes(StandardCharsets.UTF_8));
+        assertTrue(new File(guides, "beta.json").createNewFile());
+        LivePlayActivityTest.open();
+        for (int i = 0; i < 300 && !ChannelIndex.urlsByName.containsKey("alpha"); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(guides + indexName(46, 1, 703) + "alpha-guide" + indexName(47, 4, 1933), ChannelIndex.urlsByName.get("alpha"));
+        assertEquals(new File(guides, "beta.json").getAbsolutePath(), ChannelIndex.pathsByName.get("beta"));
+        assertTrue(MultiTaskRunnable.lookup("Alpha") != null);
+    }
 }

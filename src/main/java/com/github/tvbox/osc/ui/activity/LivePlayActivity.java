@@ -20,6 +20,7 @@ import app.adapter.click.SettingListener;
 import app.adapter.click.ThemeColorsAdapter;
 import app.epg.CachePaths;
 import app.epg.ChannelEpgInfo;
+import app.epg.ChannelIndex;
 import app.epg.HawkStore;
 import app.epg.JsEngineBridge;
 import app.epg.LiveGroupCache;
@@ -53,6 +54,7 @@ import com.orhanobut.hawk.Hawk;
 import com.player.ku9lanlu.R;
 import com.warkiz.widget.IndicatorSeekBar;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -126,6 +128,12 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         LiveGroupCache.init(this);
         M3u8Handler.open();
         new CachePaths().refresh();
+        TaskRunner.execute(() -> {
+            // The guides' folder: its files by name, and its index of which channel uses which.
+            File guides = new File(CachePaths.baseUrl);
+            ChannelIndex.indexFiles(guides);
+            ChannelIndex.loadIndex(guides, guides.getPath() + File.separator);
+        });
         contentView = findViewById(R.id.contentView);
         animView = findViewById(R.id.animView);
         videoView = findViewById(R.id.videoView);
