@@ -42,4 +42,25 @@ public class ScriptPlayTest {
         assertNull(activity.headers);
         assertTrue(ShadowToast.shownToastCount() > toasts);
     }
+
+    @Test
+    public void aGroupScriptResolvesThePlayUrlAndHeaders() throws Exception {
+        File list = File.createTempFile("live", ".m3u");
+        Files.write(list.toPath(), LivePlayActivityTest.M3U.getBytes(StandardCharsets.UTF_8));
+        LivePlayActivity activity = LivePlayActivityTest.open().get();
+        LivePlayActivity.liveState.currentChannel = null;
+        LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Mine", list.getPath()), 0);
+        // The play-info names, through the app's own decoder on LivePlayConfig's table.
+        String urlName = app.util.strings.LiveHelper.decodeShorts(app.epg.LivePlayConfig.$s, 49, 4, 2391);
+        String headersName = app.util.strings.LiveHelper.decodeShorts(app.epg.LivePlayConfig.$s, 42, 7, 1515);
+        String info = new org.json.JSONObject().put(urlName, "http://127.0.0.1/resolved.m3u8")
+                .put(headersName, new org.json.JSONObject().put("X-Token", "t").toString()).toString();
+        LiveSourceStore.getInstance().getGroupsAt(0).get(0).setGroupJsPath(ProxyPlayTest.script(info).getPath());
+        LivePlayActivity.liveState.currentChannel = null;
+        activity.selectChannel(0, 0, 1, true);
+        LivePlayActivityTest.waitForPlayer(activity);
+        assertEquals("http://127.0.0.1/resolved.m3u8", activity.playUrl);
+        assertEquals("t", activity.headers.get("X-Token"));
+        assertEquals("t", activity.playHelper.headers.get("X-Token"));
+    }
 }
