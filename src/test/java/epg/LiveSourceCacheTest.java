@@ -70,6 +70,10 @@ public class LiveSourceCacheTest {
                 names.append(((TextView) rows.getChildAt(i)).getText()).append(' ');
             }
             assertEquals("Config A B C ", names.toString());
+            // Read once more for today's stamp; a second check the same day reads nothing.
+            int requests = server.getRequestCount();
+            LiveSourceCache.cacheSource(server.url("/config").toString());
+            assertEquals(requests, server.getRequestCount());
         }
     }
 

@@ -64,6 +64,8 @@ public final class AddressDialog extends BaseLiveView {
                 return;
             }
             epg.LiveSourceCache.sourceList = found;
+            // The configuration counts as read for today.
+            epg.LiveSourceCache.cacheSource(item.getLiveUrl());
             new Handler(Looper.getMainLooper()).post(() -> {
                 for (AddressItem source : found) {
                     if (!list.contains(source)) {
