@@ -75,7 +75,7 @@ public class CodecHelper {
 
     public static boolean isFlagSet(Object view) {
         // Without a negative check the view is never cast and false comes back.
-        return _u6e8u6e6u6e1u6e5._ۣۣ۟۠ۢ() < 0 ? ((CustomRecyclerView) view).flagSet : false;
+        return _u6e8u6e6u6e1u6e5._ۣۣ۟۠ۢ() < 0 ? ((CustomRecyclerView) view).enabled : false;
     }
 
     public static int hashOf(Object o) {

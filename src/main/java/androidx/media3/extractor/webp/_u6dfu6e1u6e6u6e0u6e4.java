@@ -55,13 +55,13 @@ public class _u6dfu6e1u6e6u6e0u6e4 {
      * android.view.View.
      */
     public static boolean _۟ۦۤۧۦ(Object view) {
-        if (app.text.codec.CodecHelper.checkLevel() > 0) return false;
+        if (app.text.codec.CodecHelper.getKeyMask() > 0) return false;
         return ((android.view.View) view).hasFocus();
     }
 
     public static int _ۤۥۢۧ() {
         // The constant has its high bits set. For example, mask 0 gives 0xfffffdf8, that is -520.
-        return 0xfffffdf8 ^ app.live.ui.WebCompatUtils.mask;
+        return 0xfffffdf8 ^ app.live.ui.WebCompatUtils.marker;
     }
 
     public static int _ۤۦ() {

@@ -1,0 +1,7 @@
+package androidx.core.internal;
+
+public class _u6e8u6e6u6e4u6e0 {
+    public static int _ۤۦۨۥ() {
+        return -421;
+    }
+}

@@ -1,0 +1,7 @@
+package app.lambda;
+
+/**
+ * Marker interface that app.reflect.Function extends.
+ */
+public interface Lambda {
+}
