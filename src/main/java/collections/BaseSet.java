@@ -7,7 +7,7 @@ import java.util.Set;
  * size() always delegates to getSize(), so subclasses supply the count there.
  */
 public abstract class BaseSet extends AbstractSet implements Set,
-        markers.TypedWrapper {
+        core.TypedWrapper {
     public abstract int getSize();
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class IndexedIterator extends BaseIterator
-        implements Iterator, markers.TypedWrapper {
+        implements Iterator, core.TypedWrapper {
     @Override
     public Object next() {
         // index is set to the returned slot before advance() runs; past map.length, next() throws

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class MultiTaskRunnable extends BaseIterator
-        implements Iterator, markers.TypedWrapper {
+        implements Iterator, core.TypedWrapper {
     @Override
     public Object next() {
         if (this.position < this.map.length) {

@@ -41,7 +41,7 @@ public class ViewUtils {
     public static RelativeLayout getLoginLayout(Object activity) {
         // Returns null when the guard is negative; otherwise activity must be a LoginActivity or
         // the cast throws ClassCastException.
-        if (LoadingViewHelper.getKey() < 0) {
+        if (LoadingViewHelper.constantValue() < 0) {
             return null;
         } else {
             return ((LoginActivity) activity).rootLayout;

@@ -73,9 +73,9 @@ public class CorePointStringDecoder {
 
     /**
      * XOR with 137 is its own inverse: XORing the result with 137 again gives
-     * ContextHelper.contextFlag.
+     * ContextHelper.seed.
      */
     public static int contextMask() {
-        return 137 ^ ContextHelper.contextFlag;
+        return 137 ^ ContextHelper.seed;
     }
 }

@@ -72,7 +72,7 @@ public class DecoderAlpha {
     }
 
     public static int keyedConstant() {
-        return StringDecoderA.keyA ^ -443;
+        return StringDecoderA.seed ^ -443;
     }
 
     public static int hashOf(Object value) {

@@ -53,7 +53,7 @@ public class _u6dfu6e5u6e5u6e1u6e8 {
 
     public static void _ۣ۟ۡۧۧ(Object callback) {
         // The callback runs only for a positive gate value. Otherwise the method does nothing.
-        if (QrCodeDialogUtil.gateValue() > 0) {
+        if (QrCodeDialogUtil.getOfflineMask() > 0) {
             ((TypedWrapper) callback).invoke();
         }
     }

@@ -32,7 +32,7 @@ public class _u6dfu6e2u6e7u6e3u6e6 {
     }
 
     public static IX5WebSettingsExtension _۟ۦۤۥۣ(Object webView) {
-        if (QrCodeDialogUtil.gateValue() > 0) return ((WebView) webView).getSettingsExtension();
+        if (QrCodeDialogUtil.getOfflineMask() > 0) return ((WebView) webView).getSettingsExtension();
         return null;
     }
 

@@ -64,7 +64,7 @@ public class MiscHelpers {
     }
     public static int getDisplayFlag() {
         // A negative level yields 0 instead of the channel flag.
-        if (TextCodec.level() >= 0) {
+        if (TextCodec.maskedConstant() >= 0) {
             return LiveChannelInfo.displayFlag;
         } else {
             return 0;

@@ -43,7 +43,7 @@ public class CompatUtil {
     }
 
     public static int xorKey() {
-        return StringCodec.xorSeed ^ -134;
+        return StringCodec.seed ^ -134;
     }
 
     public static String decodeString(String str) {

@@ -23,7 +23,7 @@ public class RecyclerViewUtil {
      * ClassCastException for wrong argument types.
      */
     public static void initRecycler(Object recycler, Object context, Object attrs) {
-        int state = app.live.ui.StringDecoder.getDecoderState();
+        int state = app.live.ui.StringDecoder.getMagic();
         if (state >= 0) {
             ((com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView) recycler).initView(
                     (android.content.Context) context,

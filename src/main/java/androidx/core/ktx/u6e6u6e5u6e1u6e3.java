@@ -57,6 +57,6 @@ public class u6e6u6e5u6e1u6e3 {
     public static boolean _۟ۧۢۨۥ(Object channelInfo, int rangeStart, int rangeEnd) {
         // A negative guard returns false, the same as a range that does not match.
         return _u6e0u6e3u6e4u6e3._۟۠۟ۤ۟() < 0 ? false
-                : ((LiveChannelInfo) channelInfo).matches(rangeStart, rangeEnd);
+                : ((LiveChannelInfo) channelInfo).hasChannelAt(rangeStart, rangeEnd);
     }
 }

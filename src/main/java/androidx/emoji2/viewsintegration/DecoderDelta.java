@@ -56,7 +56,7 @@ public class DecoderDelta {
      */
     public static String storedValue(Object o) {
         if (Media3Probe.probe() <= 0) {
-            return ((HawkStore) o).storedValue;
+            return ((HawkStore) o).url;
         }
         return null;
     }

@@ -62,11 +62,11 @@ public class DecoderEpsilon {
     }
 
     /**
-     * Returns false both when StringCodec.probe() is non-negative and when the view itself returns
+     * Returns false both when StringCodec.constantValue() is non-negative and when the view itself returns
      * false, so false alone does not show which case occurred.
      */
     public static boolean setLoadingFor(Object o,int i,boolean z) {
-        if(StringCodec.probe() < 0)  {
+        if(StringCodec.constantValue() < 0)  {
 
             return ((MusicLoadingView) o).setLoadingFor(i, z);
         }

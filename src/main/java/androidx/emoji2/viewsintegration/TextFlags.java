@@ -37,9 +37,9 @@ public class TextFlags {
     }
 
     public static void setMaxValue(Object obj, float thresh) {
-        // Sets the max only when ViewHelper.probe() is zero or below; otherwise the call does
+        // Sets the max only when ViewHelper.mask() is zero or below; otherwise the call does
         // nothing.
-        if(ViewHelper.probe() <= 0) ((com.warkiz.widget.IndicatorSeekBar) obj).setMax(thresh);
+        if(ViewHelper.mask() <= 0) ((com.warkiz.widget.IndicatorSeekBar) obj).setMax(thresh);
     }
 
     /**

@@ -53,8 +53,8 @@ public class _u6dfu6e2u6e7u6e2u6e5 {
     }
 
     public static int _ۣ۟ۤۡ۟() {
-        // Recomputed per call from the current WebCompatUtils.seed.
-        return 0xFFFFFDEA ^ WebCompatUtils.seed;
+        // Recomputed per call from the current WebCompatUtils.marker.
+        return 0xFFFFFDEA ^ WebCompatUtils.marker;
     }
 
     public static int _ۢ۟۠ۨ(Object obj) {

@@ -64,7 +64,7 @@ public class _u6dfu6dfu6e6u6dfu6e0 {
     }
 
     public static int _۟ۦۣۥۡ() {
-        return 0x119 ^ StringDecoderA.FLAG_A;
+        return 0x119 ^ StringDecoderA.seed;
     }
 
     public static Bitmap.Config ۥۤۥ() {

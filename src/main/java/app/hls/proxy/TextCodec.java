@@ -11,9 +11,9 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 public class TextCodec {
     public static int mask() {
-        // Result varies with ContextHelper.contextFlag; XOR with the same constant again recovers
+        // Result varies with ContextHelper.seed; XOR with the same constant again recovers
         // the flag.
-        return 0xffffff47 ^ ContextHelper.contextFlag;
+        return 0xffffff47 ^ ContextHelper.seed;
     }
 
     // XORs each short of the slice with the mask and returns the resulting chars
@@ -72,7 +72,7 @@ public class TextCodec {
     public static VideoView playerOf(Object activity) {
         // Returns null while StringDecoder is empty; otherwise activity must be a LivePlayActivity
         // or the cast throws.
-        if (StringDecoder.size() > 0)
+        if (StringDecoder.getMagic() > 0)
             return ((LivePlayActivity) activity).mVideoView;
         else
             return null;

@@ -10,7 +10,7 @@ public class EpgHelper {
     public static int seed = 268;
 
     public static int constantValue() {
-        return 0xffffff31 ^ IcyInfoCodec.seed;
+        return 0xffffff31 ^ IcyInfoCodec.seedOffset;
     }
 
     /**

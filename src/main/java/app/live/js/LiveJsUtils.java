@@ -66,6 +66,6 @@ public class LiveJsUtils {
   }
 
   public static int helperMask() {
-    return 0xfffffd56 ^ LiveHelper.helperFlag;
+    return 0xfffffd56 ^ LiveHelper.seed;
   }
 }

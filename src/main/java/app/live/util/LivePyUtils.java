@@ -67,7 +67,7 @@ public class LivePyUtils {
      * the cast throws.
      */
     public static String pyPathOf(Object obj) {
-        if (LiveCompatUtils.compatFlag() >= 0) {
+        if (LiveCompatUtils.getMask() >= 0) {
             return ((LiveChannelGroup) obj).getGroupPyPath();
         }
         return null;

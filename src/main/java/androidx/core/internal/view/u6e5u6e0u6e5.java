@@ -40,7 +40,7 @@ public class u6e5u6e0u6e5 {
     public static String _۟ۥۣۨۨ(Object cache, Object filter, Object priceRange, Object date) {
         // Looks up only when the guard is negative, and otherwise returns null. A null result can
         // also come from the lookup itself.
-        return _u6e3u6e6u6e3u6e5._ۣ۟ۨۨۦ() < 0
+        return _u6e3u6e6u6e3u6e5.getMask() < 0
                 ? ListCache.parseEpg((ArrayList) cache, (String) filter,
                         (Date) priceRange, (String) date)
                 : null;

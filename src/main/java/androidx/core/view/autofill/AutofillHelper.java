@@ -74,7 +74,7 @@ public class AutofillHelper {
      * call reads like a key press. Arguments that are not a KeyEvent throw ClassCastException.
      */
     public static int getKeyAction(Object keyEvent) {
-        if (InternalStringDecoder.getGate() <= 0) {
+        if (InternalStringDecoder.accessMask() <= 0) {
             return ((KeyEvent) keyEvent).getAction();
         }
         return 0;

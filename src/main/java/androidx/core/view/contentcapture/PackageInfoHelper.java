@@ -22,10 +22,10 @@ public class PackageInfoHelper {
     }
 
     /**
-     * LiveCompatUtils.compatFlag is read on every call, so the mask tracks that field.
+     * LiveCompatUtils.sCode is read on every call, so the mask tracks that field.
      */
     public static int getFlagMask() {
-        return 0xffffff39 ^ LiveCompatUtils.compatFlag;
+        return 0xffffff39 ^ LiveCompatUtils.sCode;
     }
 
     /**
@@ -40,7 +40,7 @@ public class PackageInfoHelper {
      * non-PackageInfo argument throws ClassCastException when the gate is zero or negative.
      */
     public static String getVersionName(Object packageInfo) {
-        if (PlayerHelper.getGate() <= 0) {
+        if (PlayerHelper.constantValue() <= 0) {
             return ((PackageInfo) packageInfo).versionName;
         }
         return null;

@@ -10,12 +10,12 @@ public class _u6dfu6e6u6e0u6e8u6df {
    public static int OFFSET = -592;
 
    public static int getMask() {
-      return 0x211 ^ _u6dfu6e6u6e5u6e5u6e3.OFFSET;
+      return 0x211 ^ _u6dfu6e6u6e5u6e5u6e3.ۥۤ۟ۨ;
    }
 
    public static long currentTime() {
       // Yields 0 rather than the clock unless the check is strictly positive.
-      return XorHexDecoderC.getCheck() > 0 ? System.currentTimeMillis() : 0L;
+      return XorHexDecoderC.constant() > 0 ? System.currentTimeMillis() : 0L;
    }
 
    public static int hashOf(Object value) {

@@ -13,7 +13,7 @@ public class FlvUtil {
     }
 
     public static int computeMask() {
-        return 0x235 ^ CipherStringUtils.value;
+        return 0x235 ^ CipherStringUtils.seed;
     }
 
     public static String decodeString(String s) {

@@ -81,7 +81,7 @@ public class CipherHelpers {
         if (FileChooserGateConfig.getFlag() >= 0) {
             return false;
         }
-        boolean flag = ((HawkStore) target).flag;
+        boolean flag = ((HawkStore) target).enabled;
         return flag;
     }
 }

@@ -7,4 +7,5 @@ public class SphericalUtil {
     public static UnitsManager init(Object manager, Object subunits) {
         return ((UnitsManager) manager).setSupportSubunits((Subunits) subunits);
     }
+    public static int mask = 589;
 }

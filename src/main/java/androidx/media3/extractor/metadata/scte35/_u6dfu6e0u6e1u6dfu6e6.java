@@ -51,12 +51,12 @@ public class _u6dfu6e0u6e1u6dfu6e6 {
     public static int _۟ۧۥ۟۟(Object object) {
         // The View cast happens only when the flag is positive; otherwise 0 is returned without
         // touching object.
-        return RecyclerHelper.getFlag() > 0 ? ((View) object).getHeight() : 0;
+        return RecyclerHelper.constantValue() > 0 ? ((View) object).getHeight() : 0;
     }
 
     public static AddressItem _۟ۥۦۨۤ() {
         // Returns null whenever the status is zero or above, so callers must handle null.
-        return EpgHelper.getStatus() < 0 ? HawkStore.loadAddress() : null;
+        return EpgHelper.constantValue() < 0 ? HawkStore.loadAddress() : null;
     }
 
     public static Context _ۣۢ۠۟(Object context, Object name) {

@@ -6,4 +6,7 @@ public class CallbackFlags {
     public static String fileName(Object file) {
         return ((File) file).getName();
     }
+    public static int getFlag() {
+        return -592;
+    }
 }

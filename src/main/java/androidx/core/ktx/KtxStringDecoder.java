@@ -1,0 +1,7 @@
+package androidx.core.ktx;
+
+public class KtxStringDecoder {
+    public static int getFlag() {
+        return 413;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.exifinterface;
+
+public class StringDecodeHelper {
+    public static int seed = 82;
+}

@@ -1,0 +1,7 @@
+package androidx.media3.decoder.ffmpeg;
+
+public class FfmpegState {
+    public static int getGate() {
+        return -624;
+    }
+}

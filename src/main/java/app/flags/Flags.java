@@ -1,0 +1,5 @@
+package app.flags;
+
+public class Flags {
+    public static int value = 155;
+}

@@ -1,0 +1,5 @@
+package com.github.tvbox.osc;
+
+public class ProbeConfig {
+    public static int probeMask = 292;
+}

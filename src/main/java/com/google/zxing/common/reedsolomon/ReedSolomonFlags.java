@@ -1,0 +1,5 @@
+package com.google.zxing.common.reedsolomon;
+
+public class ReedSolomonFlags {
+    public static int FLAG = 981;
+}

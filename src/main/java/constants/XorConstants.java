@@ -1,0 +1,5 @@
+package constants;
+
+public class XorConstants {
+    public static int mask = 341;
+}

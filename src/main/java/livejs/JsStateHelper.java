@@ -1,0 +1,7 @@
+package livejs;
+
+public class JsStateHelper {
+    public static int getState() {
+        return -383;
+    }
+}

@@ -1,0 +1,5 @@
+package org.conscrypt.ct;
+
+public class ConscryptFlags {
+    public static int FLAG = 541;
+}

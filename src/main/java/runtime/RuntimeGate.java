@@ -1,0 +1,7 @@
+package runtime;
+
+public class RuntimeGate {
+    public static int check() {
+        return 404;
+    }
+}
