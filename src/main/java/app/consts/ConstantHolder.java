@@ -1,5 +1,5 @@
 package app.consts;
 
 public class ConstantHolder {
-    public static int key = 893;
+    public static int key = -893;
 }

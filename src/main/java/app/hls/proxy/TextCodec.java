@@ -73,7 +73,7 @@ public class TextCodec {
         // Returns null while StringDecoder is empty; otherwise activity must be a LivePlayActivity
         // or the cast throws.
         if (StringDecoder.getMagic() > 0)
-            return ((LivePlayActivity) activity).mVideoView;
+            return ((LivePlayActivity) activity).videoView;
         else
             return null;
     }

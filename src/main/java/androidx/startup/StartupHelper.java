@@ -1,0 +1,7 @@
+package androidx.startup;
+
+public class StartupHelper {
+    public static int guardValue() {
+        return 893;
+    }
+}

@@ -1,0 +1,7 @@
+package check;
+
+public class LoadCheck {
+    public static int gateValue() {
+        return 735;
+    }
+}
