@@ -1,5 +1,5 @@
 package androidx.core.view.accessibility;
 
 public class AccessibilityHelper {
-    public static int accessFlag = 584;
+    public static int accessFlag = -584;
 }

@@ -35,7 +35,7 @@ public class _u6e2u6e5u6e2u6e6 {
     public static String _ۣ۟۠ۦ۠(Object object) {
         // The cast and field read happen only when the check is negative; otherwise null is
         // returned.
-        return _u6dfu6e2u6e4u6e7u6e3.ۥۤۨۧ() < 0 ? ((HawkStore) object).cachedValue : null;
+        return _u6dfu6e2u6e4u6e7u6e3.ۥۤۨۧ() < 0 ? ((HawkStore) object).url : null;
     }
 
     public static int _ۣ۟ۢۧۦ(Object object) {

@@ -4,4 +4,5 @@ public class PlayerConfig {
     public static int playerLevel() {
         return 828;
     }
+    public static int value = 877;
 }

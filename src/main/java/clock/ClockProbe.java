@@ -1,0 +1,7 @@
+package clock;
+
+public class ClockProbe {
+    public static int probe() {
+        return 74;
+    }
+}

@@ -1,0 +1,5 @@
+package com.tencent.smtt.export.external.jscore.interfaces;
+
+public class JsCoreFlags {
+    public static int FLAG = 566;
+}

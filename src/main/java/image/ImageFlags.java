@@ -1,0 +1,5 @@
+package image;
+
+public class ImageFlags {
+    public static int FLAG_B = 533;
+}

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * Settings type that config.SettingsWrapper wraps; it has no members.
+ */
+public class AppSettings {
+}

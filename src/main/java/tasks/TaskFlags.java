@@ -1,0 +1,7 @@
+package tasks;
+
+public class TaskFlags {
+    public static int getTaskFlag() {
+        return -971;
+    }
+}
