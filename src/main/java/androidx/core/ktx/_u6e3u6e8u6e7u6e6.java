@@ -33,7 +33,7 @@ public class _u6e3u6e8u6e7u6e6 {
     public static int _۟ۢۡۨۥ(Object reader) {
         // A guard of zero or less gives 0, which cannot be told apart from a real count of 0.
         return _u6dfu6e0u6dfu6dfu6e5._۟ۥۢۨۧ() <= 0 ? 0
-                : ((AppSettings) reader).count;
+                : ((AppSettings) reader).settingValue;
     }
 
     public static LiveChannelGroup _ۣ۟ۢۨۧ(Object host, int count, int start) {

@@ -22,10 +22,10 @@ public class u6e5u6e2u6e8u6e1 {
     }
 
     /**
-     * Seeks only when CompatUtil.check() is negative. Otherwise it does nothing.
+     * Seeks only when CompatUtil.xorKey() is negative. Otherwise it does nothing.
      */
     public static void ۥ۟ۡۤ(Object c, long to) {
-        if (CompatUtil.check() < 0) {
+        if (CompatUtil.xorKey() < 0) {
             ((CacheHelper) c).seekTo(to);
         }
     }

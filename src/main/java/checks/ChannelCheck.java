@@ -1,0 +1,7 @@
+package checks;
+
+public class ChannelCheck {
+    public static int level() {
+        return -145;
+    }
+}
