@@ -11,4 +11,12 @@ public class FragmentTransaction {
         fragments.put(containerViewId, fragment);
         return this;
     }
+
+    /** Name under which the transaction goes on the back stack; null when it does not. */
+    public String backStackName;
+
+    public FragmentTransaction addToBackStack(String name) {
+        backStackName = name;
+        return this;
+    }
 }

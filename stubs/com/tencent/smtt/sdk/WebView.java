@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.RenderProcessGoneDetail;
 import android.widget.FrameLayout;
 
+import com.tencent.smtt.export.external.extension.interfaces.IX5WebSettingsExtension;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
@@ -103,5 +104,10 @@ public class WebView extends FrameLayout {
 
     public void evaluateJavascript(String script, ValueCallback<String> callback) {
         view.evaluateJavascript(script, callback);
+    }
+
+    /** Without the X5 core there is no settings extension. */
+    public IX5WebSettingsExtension getSettingsExtension() {
+        return null;
     }
 }
