@@ -1,6 +1,6 @@
 package app.util.text;
 
-import app.settings.AppSettings;
+import epg.AppSettings;
 
 import androidx.leanback.animation._u6dfu6e5u6e5u6e8u6e0;
 

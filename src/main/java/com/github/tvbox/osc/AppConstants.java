@@ -1,0 +1,5 @@
+package com.github.tvbox.osc;
+
+public class AppConstants {
+    public static int mask = 146;
+}
