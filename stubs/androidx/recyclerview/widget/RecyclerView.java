@@ -166,6 +166,12 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class LayoutManager {
+        /** Whether the list measures itself from its rows; the stand-in only keeps the setting. */
+        public boolean autoMeasure;
+
+        public void setAutoMeasureEnabled(boolean enabled) {
+            autoMeasure = enabled;
+        }
     }
 
     public static class State {
