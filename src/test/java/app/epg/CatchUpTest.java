@@ -156,11 +156,7 @@ public class CatchUpTest {
             return new ShadowMediaPlayer.MediaInfo(60000, 0);
         });
         String raw = dec(395, 11, 2858);
-        File list = File.createTempFile("live", ".m3u");
-        Files.write(list.toPath(), ("#EXTM3U\n#EXTINF:-1 tvg-id=\"n1\" tvg-name=\"NewsOne\" group-title=\"News\",News One\n" + BASE + raw + "\n").getBytes(StandardCharsets.UTF_8));
-        LivePlayActivity activity = LivePlayActivityTest.open().get();
-        LivePlayActivity.liveState.currentChannel = null;
-        LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Mine", list.getPath()), 0);
+        LivePlayActivity activity = LivePlayActivityTest.openWithList(("#EXTM3U\n#EXTINF:-1 tvg-id=\"n1\" tvg-name=\"NewsOne\" group-title=\"News\",News One\n" + BASE + raw + "\n"));
 
         long now = System.currentTimeMillis();
         long minute = 60_000L;

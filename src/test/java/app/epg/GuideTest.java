@@ -43,11 +43,7 @@ public class GuideTest {
     @Test
     public void thePlayingChannelsGuideIsSortedPaddedAndShowsWhatIsOn() throws Exception {
         new LivePlayActivityTest().started();
-        File list = File.createTempFile("live", ".m3u");
-        Files.write(list.toPath(), M3U.getBytes(StandardCharsets.UTF_8));
-        LivePlayActivity activity = LivePlayActivityTest.open().get();
-        LivePlayActivity.liveState.currentChannel = null;
-        LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Mine", list.getPath()), 0);
+        LivePlayActivity activity = LivePlayActivityTest.openWithList(M3U);
 
         String[] source = MultiTaskRunnable.lookup("News One");
         assertTrue(source[0].startsWith(CachePaths.baseUrl));

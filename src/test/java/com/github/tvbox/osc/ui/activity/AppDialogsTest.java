@@ -82,11 +82,7 @@ public class AppDialogsTest {
 
     @Test
     public void aGroupSettingIsSavedAndApplied() throws Exception {
-        java.io.File list = java.io.File.createTempFile("live", ".m3u");
-        java.nio.file.Files.write(list.toPath(), LivePlayActivityTest.M3U.getBytes());
-        LivePlayActivity activity = LivePlayActivityTest.open().get();
-        LivePlayActivity.liveState.currentChannel = null;
-        LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Mine", list.getPath()), 0);
+        LivePlayActivity activity = LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
         LivePlayActivity.settingPanel.show(2);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnGroupConfig).performClick();
         Dialog settings = ShadowDialog.getLatestDialog();
@@ -153,11 +149,7 @@ public class AppDialogsTest {
 
     @Test
     public void thePlayerChoiceIsStoredAndThePlayerMadeAgain() throws Exception {
-        java.io.File list = java.io.File.createTempFile("live", ".m3u");
-        java.nio.file.Files.write(list.toPath(), LivePlayActivityTest.M3U.getBytes());
-        LivePlayActivity activity = LivePlayActivityTest.open().get();
-        LivePlayActivity.liveState.currentChannel = null;
-        LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Mine", list.getPath()), 0);
+        LivePlayActivity activity = LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
         assertTrue(activity.playHelper.player instanceof xyz.doikki.videoplayer.player.AndroidMediaPlayer);
         LivePlayActivity.settingPanel.show(6);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPlayer).performClick();

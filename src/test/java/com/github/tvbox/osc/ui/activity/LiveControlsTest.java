@@ -30,10 +30,7 @@ import com.player.ku9lanlu.R;
 
 import dns.ConfigHolder;
 
-import java.io.File;
 import java.net.InetAddress;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,11 +59,7 @@ public class LiveControlsTest {
         for (String url : new String[]{"news1", "news2", "sport1"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/" + url + ".m3u8"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
-        File list = File.createTempFile("live", ".m3u");
-        Files.write(list.toPath(), LivePlayActivityTest.M3U.getBytes(StandardCharsets.UTF_8));
-        LivePlayActivity activity = open().get();
-        LivePlayActivity.liveState.currentChannel = null;
-        pick(activity, addAddress(activity, "Mine", list.getPath()), 0);
+        LivePlayActivity activity = LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -73,6 +73,16 @@ public class LivePlayActivityTest {
         return dialog;
     }
 
+    /** A list in a file, added through the dialog and picked: the live screen with it loaded and playing. */
+    public static LivePlayActivity openWithList(String text) throws Exception {
+        File list = File.createTempFile("live", ".m3u");
+        Files.write(list.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        LivePlayActivity activity = open().get();
+        LivePlayActivity.liveState.currentChannel = null;
+        pick(activity, addAddress(activity, "Mine", list.getPath()), 0);
+        return activity;
+    }
+
     /** Picks the address row and waits for the list to load on the task runner. */
     public static void pick(LivePlayActivity activity, Dialog dialog, int row) throws InterruptedException {
         ((RecyclerView) dialog.findViewById(R.id.addressList)).getChildAt(row).performClick();
@@ -93,11 +103,7 @@ public class LivePlayActivityTest {
 
     @Test
     public void aFileAddedThroughTheDialogIsListedAndItsFirstChannelPlays() throws Exception {
-        File list = File.createTempFile("live", ".m3u");
-        Files.write(list.toPath(), M3U.getBytes(StandardCharsets.UTF_8));
-        LivePlayActivity activity = open().get();
-        LivePlayActivity.liveState.currentChannel = null;
-        pick(activity, addAddress(activity, "Mine", list.getPath()), 0);
+        LivePlayActivity activity = LivePlayActivityTest.openWithList(M3U);
         assertEquals("News", rowText(R.id.groupList, 0));
         assertEquals("Sport", rowText(R.id.groupList, 1));
         assertEquals("News One", rowText(R.id.channelList, 0));

@@ -45,11 +45,7 @@ public class ScriptPlayTest {
 
     @Test
     public void aGroupScriptResolvesThePlayUrlAndHeaders() throws Exception {
-        File list = File.createTempFile("live", ".m3u");
-        Files.write(list.toPath(), LivePlayActivityTest.M3U.getBytes(StandardCharsets.UTF_8));
-        LivePlayActivity activity = LivePlayActivityTest.open().get();
-        LivePlayActivity.liveState.currentChannel = null;
-        LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Mine", list.getPath()), 0);
+        LivePlayActivity activity = LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
         // The play-info names, through the app's own decoder on LivePlayConfig's table.
         String urlName = app.util.strings.LiveHelper.decodeShorts(app.epg.LivePlayConfig.$s, 49, 4, 2391);
         String headersName = app.util.strings.LiveHelper.decodeShorts(app.epg.LivePlayConfig.$s, 42, 7, 1515);

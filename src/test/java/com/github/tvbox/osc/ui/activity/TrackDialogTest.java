@@ -25,9 +25,6 @@ import com.github.tvbox.osc.bean.TrackInfoBean;
 import com.github.tvbox.osc.player.EXOmPlayer;
 import com.player.ku9lanlu.R;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
@@ -54,11 +51,7 @@ public class TrackDialogTest {
     public void playing() throws Exception {
         AppTest.started();
         HawkStore.getInstance().playerType = 0;
-        File list = File.createTempFile("live", ".m3u");
-        Files.write(list.toPath(), LivePlayActivityTest.M3U.getBytes(StandardCharsets.UTF_8));
-        activity = LivePlayActivityTest.open().get();
-        LivePlayActivity.liveState.currentChannel = null;
-        LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Mine", list.getPath()), 0);
+        activity = LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
         player = (EXOmPlayer) activity.playHelper.player;
         player.getExoPlayer().setTracks(new TrackGroupArray(new TrackGroup(VIDEO)),
                 new TrackGroupArray(new TrackGroup(AUDIO_1, AUDIO_2)), new TrackGroupArray(new TrackGroup(TEXT)));
