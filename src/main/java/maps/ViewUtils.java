@@ -19,7 +19,7 @@ public class ViewUtils {
 
     public static int getKey() {
         // Result is mask XOR 0xffffffbe; a mask of 0 gives 0xffffffbe, which is -66.
-        return 0xffffffbe ^ StringHelper.mask;
+        return 0xffffffbe ^ StringHelper.seed;
     }
 
     /**

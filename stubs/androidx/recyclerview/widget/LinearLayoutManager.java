@@ -19,4 +19,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public int getOrientation() {
         return orientation;
     }
+
+    /** Whether the rows are recycled when the list leaves its window; the stand-in only keeps the setting. */
+    public boolean recycleChildrenOnDetach;
+
+    public void setRecycleChildrenOnDetach(boolean recycleChildrenOnDetach) {
+        this.recycleChildrenOnDetach = recycleChildrenOnDetach;
+    }
 }

@@ -46,6 +46,9 @@ public class RecyclerView extends LinearLayout {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        if (layoutManager != null) {
+            layoutManager.recyclerView = this;
+        }
         if (layoutManager instanceof LinearLayoutManager) {
             setOrientation(((LinearLayoutManager) layoutManager).orientation);
         }
@@ -171,6 +174,27 @@ public class RecyclerView extends LinearLayout {
 
         public void setAutoMeasureEnabled(boolean enabled) {
             autoMeasure = enabled;
+        }
+
+        RecyclerView recyclerView;
+
+        public void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
+            recyclerView.smoothScrollToPosition(position);
+        }
+
+        public void startSmoothScroll(SmoothScroller smoothScroller) {
+            if (recyclerView != null) {
+                recyclerView.scrollToPosition(smoothScroller.targetPosition);
+            }
+        }
+    }
+
+    /** Moves the list to a target row; here the list scrolls there at once. */
+    public abstract static class SmoothScroller {
+        int targetPosition = NO_POSITION;
+
+        public void setTargetPosition(int targetPosition) {
+            this.targetPosition = targetPosition;
         }
     }
 

@@ -52,9 +52,9 @@ public class _u6e7u6e3u6e4u6e6 {
 
 
     public static String _ۣۥۨۧ(int jsType, Object value) {
-        // Wraps only while MiscHelpers.level() is negative. value must be a String or null, or the
+        // Wraps only while MiscHelpers.getFlagConstant() is negative. value must be a String or null, or the
         // cast throws.
-        return MiscHelpers.level() < 0 ? TypedWrapper.wrap(jsType, (String) value) : (String) null;
+        return MiscHelpers.getFlagConstant() < 0 ? TypedWrapper.wrap(jsType, (String) value) : (String) null;
     }
 
 

@@ -117,4 +117,9 @@ public final class ChannelIndex {
             ToastUtils.showToast(ToastUtils.TYPE_ERROR, new StringBuilder(str3).append(e.getMessage()).toString());
         }
     }
+
+    /** Deletes a guide file. */
+    public static void deleteFile(File file) {
+        file.delete();
+    }
 }

@@ -65,7 +65,7 @@ public class MiscHelpers {
     public static int getDisplayFlag() {
         // A negative level yields 0 instead of the channel flag.
         if (TextCodec.maskedConstant() >= 0) {
-            return LiveChannelInfo.displayFlag;
+            return LiveChannelInfo.channelFlag;
         } else {
             return 0;
         }

@@ -1,13 +1,12 @@
 package player.ui;
 
-import control.ScreenHelper;
-
 import android.app.Activity;
 import android.view.View;
 
 import util.ActivityUtil;
 
 import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videoplayer.player.BaseVideoView;
 
 public final class CompleteClickListener implements View.OnClickListener {
     public final int action;
@@ -27,7 +26,7 @@ public final class CompleteClickListener implements View.OnClickListener {
                 return;
             default:
                 // In full screen: switch the activity back to portrait
-                if (((ScreenHelper) this.completeView.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO).isFullScreen()) {
+                if (((BaseVideoView) this.completeView.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO).isFullScreen()) {
                     Activity activity = ActivityUtil.findActivity(this.completeView.getContext());
                     // If no activity is found or it is finishing, neither the orientation change
                     // nor the follow-up call runs.

@@ -24,7 +24,7 @@ public class TextFlags {
      * XORing the result with -442 again restores VideoViewBinder.KEY.
      */
     public static int videoKey() {
-        return VideoViewBinder.KEY ^ -442;
+        return VideoViewBinder.codeMask ^ -442;
     }
 
     /**

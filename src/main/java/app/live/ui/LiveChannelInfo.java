@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.click.LiveGroupCache;
 import app.source.LiveSourceStore;
 
+import bridge.JsBridge;
+
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -33,6 +35,7 @@ public final class LiveChannelInfo {
     public static int prevChannelIndex;
     public static int prevItemPos;
     public static int channelFlag;
+    public static int value;
     /** The time catch-up counts to, in epoch seconds. */
     public static long nowTime;
 
@@ -41,6 +44,7 @@ public final class LiveChannelInfo {
     public NameAdapter channelAdapter;
     /** The panel's popup while one is shown, and the panel it leaves behind. */
     public PopupWindow popupWindow;
+    public JsBridge jsBridge;
     public final Binding binding = new Binding();
     private int shownGroup = -1;
     private int shownChannel = -1;

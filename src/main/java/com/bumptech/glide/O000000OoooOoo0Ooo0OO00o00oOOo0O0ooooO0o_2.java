@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import android.util.Log;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -52,6 +54,11 @@ public class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** Logs a message under a tag, the detail after the message. */
+    public static void O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(String tag, String message, String detail) {
+        Log.d(tag, detail == null ? message : message + " " + detail);
     }
 
     private static String read(String name) throws IOException {

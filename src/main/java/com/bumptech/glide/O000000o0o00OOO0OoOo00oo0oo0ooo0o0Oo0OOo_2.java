@@ -6,7 +6,7 @@ import targets.ImageViewTargetFactory;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.collection.ArrayMap;
+import android.util.ArrayMap;
 
 import codec.Registry;
 
@@ -15,6 +15,7 @@ import logging.Logger;
 import pool.TransitionOptions;
 
 import com.bumptech.glide.manager.O00000Oo00O0oOOO0O0Ooo0Oo0OOooO0ooO0oO0o_2;
+import com.bumptech.glide.manager.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O_2;
 
 import java.util.List;
 

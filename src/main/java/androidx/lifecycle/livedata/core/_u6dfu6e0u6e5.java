@@ -1,6 +1,6 @@
 package androidx.lifecycle.livedata.core;
 
-import tasks.ActivityResult;
+import livetasks.ActivityResult;
 
 import app.epg.CodecFlags;
 
@@ -22,7 +22,7 @@ public class _u6dfu6e0u6e5 {
         ActivityResult result = null;
         // Returns null when the check is non-negative. obj must be a LivePlayActivity.
         if (_u6e7u6e7u6e1u6df._ۢۧۡۦ() < 0) {
-            result = ((LivePlayActivity)obj).activityResult;
+            result = ((LivePlayActivity)obj).epgResult;
         }
 
         return result;
@@ -90,7 +90,7 @@ public class _u6dfu6e0u6e5 {
 
     public static boolean ۦۨۢ(Object bitmap, Object format, int quality, Object stream) {
         // Returns false without compressing when the mask is negative.
-        if (CodecFlags.mask() < 0) {
+        if (CodecFlags.state() < 0) {
             return false;
         }
         // quality runs 0-100 and is ignored by lossless formats such as PNG. The call returns

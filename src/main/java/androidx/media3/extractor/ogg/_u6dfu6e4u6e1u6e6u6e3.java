@@ -1,6 +1,6 @@
 package androidx.media3.extractor.ogg;
 
-import epg.ChannelIndex;
+import app.epg.ChannelIndex;
 
 import androidx.room.util._u6dfu6e3u6e2u6e0u6e0;
 

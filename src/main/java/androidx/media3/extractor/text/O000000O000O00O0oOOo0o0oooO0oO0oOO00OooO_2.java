@@ -4,8 +4,7 @@ import live.BuilderConsumer;
 
 import androidx.media3.common.util.Consumer;
 
-import com.google.common.collect.O0000ooOOOoO00Oo0O00ooOO0OOOOOO0OOOoO0oO_2;
-import com.google.common.collect.O000O0000OOoo0O00OoO00O0o0OO00OOOOoOoo0O_2;
+import com.google.common.collect.ImmutableList;
 
 /** Subtitle parsing utility methods. */
 public abstract class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 {
@@ -24,7 +23,7 @@ public abstract class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 {
   public static Subtitle O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(
       SubtitleParser subtitleParser, byte[] data, int offset, int length) {
     // Every cue the parser emits is collected here, because OutputOptions.ALL is requested.
-    O0000ooOOOoO00Oo0O00ooOO0OOOOOO0OOOoO0oO_2 cuesWithTimingListBuilder = O000O0000OOoo0O00OoO00O0o0OO00OOOOoOoo0O_2.builder();
+    ImmutableList.Builder cuesWithTimingListBuilder = ImmutableList.builder();
     subtitleParser.parse(
         data,
         offset,
@@ -32,7 +31,7 @@ public abstract class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 {
         SubtitleParser.OutputOptions.ALL,
         new BuilderConsumer(cuesWithTimingListBuilder, 21));
     // Built only after parse returns, so the subtitle holds the cues delivered up to that point.
-    return new CuesWithTimingSubtitle(cuesWithTimingListBuilder.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO());
+    return new CuesWithTimingSubtitle(cuesWithTimingListBuilder.build());
   }
 
   /** Does nothing. */

@@ -18,7 +18,7 @@ public final class Splitter {
      */
     public Splitter(ChannelEpgInfo strategy) {
         this.strategy = strategy;
-        this.trimmer = CharMatcher.NONE;
+        this.trimmer = CharMatcher.none();
         this.limit = Integer.MAX_VALUE;
     }
 

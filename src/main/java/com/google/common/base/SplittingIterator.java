@@ -1,6 +1,5 @@
 package com.google.common.base;
 
-import checks.Preconditions;
 import pool.ChannelEpgInfo;
 
 /**
@@ -29,12 +28,12 @@ public final class SplittingIterator extends AbstractIterator {
         while (true) {
             int i = this.offset;
             if (i != -1) {
-                // strategy.strategy must hold a Separator, or this cast throws.
-                Separator separator = (Separator) this.strategy.strategy;
+                // strategy.strategy must hold a CharMatcher, or this cast throws.
+                CharMatcher separator = (CharMatcher) this.strategy.strategy;
                 CharSequence charSequence = this.toSplit;
                 int length = charSequence.length();
                 // offset may equal length, which happens after a trailing separator.
-                Preconditions.checkPositionIndexes(i, length);
+                Preconditions.checkPositionIndex(i, length);
                 while (true) {
                     // Scans to the next separator, or sets -1 when none is left.
                     if (i >= length) {
@@ -83,8 +82,7 @@ public final class SplittingIterator extends AbstractIterator {
                 }
             } else {
                 // The input is used up, so iteration ends here.
-                this.state = State.DONE;
-                return null;
+                return endOfData();
             }
         }
     }

@@ -56,7 +56,7 @@ public class _u6dfu6e0u6e1u6dfu6e6 {
 
     public static AddressItem _۟ۥۦۨۤ() {
         // Returns null whenever the status is zero or above, so callers must handle null.
-        return EpgHelper.constantValue() < 0 ? HawkStore.loadAddress() : null;
+        return EpgHelper.constantValue() < 0 ? HawkStore.getAddressItem() : null;
     }
 
     public static Context _ۣۢ۠۟(Object context, Object name) {

@@ -82,4 +82,10 @@ public class ShortcutsMenuItem {
 
     public static void shortcutTaskDefault() {
     }
+
+    public static void runPrimaryAction() {
+    }
+
+    public static void runSecondaryAction() {
+    }
 }

@@ -1,5 +1,5 @@
 package com.chad.library.adapter.base.diff;
 
 public class DiffSeed {
-    public static int seed = 568;
+    public static int seed = -568;
 }

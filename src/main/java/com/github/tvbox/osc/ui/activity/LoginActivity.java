@@ -1,7 +1,7 @@
 package com.github.tvbox.osc.ui.activity;
 
 import android.os.Bundle;
-import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.live.ui.LiveClickDialog;
@@ -15,7 +15,7 @@ import login.SignInService;
 public class LoginActivity extends HostContext {
     public static final String TAG = "LoginActivity";
     public static String loginTag;
-    public View rootLayout;
+    public RelativeLayout rootLayout;
     public TextView textView;
     public String loginSession;
 

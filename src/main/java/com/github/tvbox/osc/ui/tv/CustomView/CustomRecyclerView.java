@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class CustomRecyclerView extends RecyclerView {
     public boolean enabled = true;
+    public int position;
 
     public CustomRecyclerView(Context context) {
         this(context, null);

@@ -14,10 +14,19 @@ public class MusicLoadingView extends View {
     public int frameCount;
     public int loadingHeight;
     public int loadingSeconds;
+    public int loadingState;
     private final Paint paint = new Paint();
 
     public MusicLoadingView(Context context) {
         super(context);
+    }
+
+    /** Loads for the given seconds, or stops when loading is false; returns whether it now loads. */
+    public boolean setLoadingFor(int seconds, boolean loading) {
+        loadingSeconds = seconds;
+        loadingState = loading ? 1 : 0;
+        invalidate();
+        return loading;
     }
 
     /** Draws loadingCount bars across bounds, each as high as the frame's progress lets it rise. */

@@ -7,13 +7,11 @@ import androidx.media3.exoplayer.upstream.ViewUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.conscrypt.ct.ScrollTargetUtils;
-
 public class TopLinearLayoutManager extends LinearLayoutManager {
     @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         ChannelEpgInfo provideLayoutState = new ChannelEpgInfo(this,ViewUtils.getContext(recyclerView));
-        ScrollTargetUtils.setTargetPosition(provideLayoutState, position);
+        provideLayoutState.setTargetPosition(position);
         RecyclerScrollCompat.startSmoothScroll(this,provideLayoutState);
     }
 

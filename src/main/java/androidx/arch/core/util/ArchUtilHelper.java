@@ -1,0 +1,7 @@
+package androidx.arch.core.util;
+
+public class ArchUtilHelper {
+    public static int getFlag() {
+        return 412;
+    }
+}

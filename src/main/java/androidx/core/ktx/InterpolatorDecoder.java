@@ -1,0 +1,7 @@
+package androidx.core.ktx;
+
+public class InterpolatorDecoder {
+    public static int probe() {
+        return 146;
+    }
+}

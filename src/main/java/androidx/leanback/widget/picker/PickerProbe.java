@@ -1,0 +1,7 @@
+package androidx.leanback.widget.picker;
+
+public class PickerProbe {
+    public static int probe() {
+        return 258;
+    }
+}

@@ -1,0 +1,5 @@
+package codec;
+
+/** The component registry that Glide's context keeps. */
+public class Registry {
+}

@@ -1,0 +1,5 @@
+package com.google.zxing.qrcode.detector;
+
+public class QrFlags {
+    public static int FLAG = 412;
+}

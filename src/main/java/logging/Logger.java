@@ -1,0 +1,5 @@
+package logging;
+
+/** A cache factory that Glide's context keeps. */
+public class Logger {
+}

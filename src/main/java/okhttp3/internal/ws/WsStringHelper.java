@@ -1,0 +1,5 @@
+package okhttp3.internal.ws;
+
+public class WsStringHelper {
+    public static int value = 286;
+}

@@ -1,0 +1,7 @@
+package registry;
+
+/**
+ * Settings entry that the hawk helper hands out as the current one.
+ */
+public class SettingsEntry {
+}

@@ -1,0 +1,10 @@
+package util;
+
+import android.content.Context;
+
+public class ContextHelper {
+    /** The context, attributed to the given tag. */
+    public static Context wrap(Context context, String name) {
+        return context.createAttributionContext(name);
+    }
+}
