@@ -1,5 +1,6 @@
 package app.epg;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -180,6 +181,10 @@ public class CatchUpTest {
         ((TextView) settings.findViewById(R.id.etConfig)).setText(sep + "60" + sep + "120");
         settings.findViewById(R.id.btnSave).performClick();
         assertTrue(LivePlayActivity.liveState.currentChannel.getCanShiYi());
+        // With catch-up the seek bar spans the last day, not the stream's one minute.
+        activity.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(24 * 60 * 60, LivePlayActivity.controller.seekBar.getMax());
 
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_GUIDE, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE)));
         ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.guideList);
