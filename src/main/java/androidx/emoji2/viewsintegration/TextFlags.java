@@ -21,7 +21,7 @@ public class TextFlags {
     }
 
     /**
-     * XORing the result with -442 again restores VideoViewBinder.KEY.
+     * XORing the result with -442 again restores VideoViewBinder.codeMask.
      */
     public static int videoKey() {
         return VideoViewBinder.codeMask ^ -442;
