@@ -46,8 +46,6 @@ public final class LiveChannelInfo {
     public PopupWindow popupWindow;
     public JsBridge jsBridge;
     public final Binding binding = new Binding();
-    private int shownGroup = -1;
-    private int shownChannel = -1;
 
     public LiveChannelInfo(LivePlayActivity activity, RecyclerView groupList, RecyclerView channelGroupList, RecyclerView channelList) {
         groupAdapter = new NameAdapter(LiveGroupCache.groupList, position -> this.channelGroupAdapter.setGroups(LiveSourceStore.getInstance().getGroupsAt(position)));
@@ -67,9 +65,9 @@ public final class LiveChannelInfo {
         return store.getGroupsAt(group).get(channel).getLiveChannels();
     }
 
-    /** Whether the channel list already shows that group's channels. */
+    /** Whether the channel list already shows the channels that group has now. */
     public boolean hasChannelAt(int group, int channel) {
-        return group == shownGroup && channel == shownChannel;
+        return channelAdapter.items.equals(getChannels(group, channel));
     }
 
     /** Shows the channels unless the list already shows them. */
@@ -80,8 +78,6 @@ public final class LiveChannelInfo {
     }
 
     public void setSelection(int group, int channel, int item, boolean same) {
-        shownGroup = group;
-        shownChannel = channel;
         groupAdapter.select(group);
         channelGroupAdapter.select(channel);
         channelAdapter.select(item);

@@ -114,6 +114,19 @@ public class LivePlayActivityTest {
     }
 
     @Test
+    public void aSecondListAtTheSamePlaceShowsItsOwnChannels() throws Exception {
+        LivePlayActivity activity = openWithList(M3U);
+        File second = File.createTempFile("live", ".txt");
+        Files.write(second.toPath(), TXT.getBytes(StandardCharsets.UTF_8));
+        LivePlayActivity.liveState.currentChannel = null;
+        pick(activity, addAddress(activity, "Second", second.getPath()), 1);
+        assertEquals("Film One", LivePlayActivity.liveState.currentChannel.getChannelName());
+        assertEquals("Film One", rowText(R.id.channelList, 0));
+        assertEquals("Film Two", rowText(R.id.channelList, 1));
+        assertTrue(((ViewGroup) activity.findViewById(R.id.channelList)).getChildAt(0).isSelected());
+    }
+
+    @Test
     public void aUrlOnALocalServerIsFetchedThroughTheAppsClient() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
             // Once when the address is added (is it a configuration of sources?), once when it is picked.
