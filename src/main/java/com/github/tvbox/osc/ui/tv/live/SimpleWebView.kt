@@ -13,7 +13,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 
-import androidx.core.CoreStringDecoder.decodeChars as decode
+import androidx.lifecycle.process.StringDecoder.decodeShorts as decode
 import androidx.savedstate.StateGuard
 
 import com.tencent.smtt.sdk.CookieManager
