@@ -150,6 +150,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         speedHandler.post(new app.live.tasks.LiveSourceCache(this));
         handler.post(new LiveLoadTask(this, 4));
         channelInfo.binding.panel = findViewById(R.id.channelPanel);
+        applyTheme();
         controller = new Controller(this);
         AddressItem chosen = HawkStore.getAddressItem();
         if (chosen != null) {

@@ -100,8 +100,9 @@ public class AppDialogsTest {
     }
 
     @Test
-    public void theThemeChoiceMovesTheBadgeAndTintsThePanel() {
-        LivePlayActivity activity = LivePlayActivityTest.open().get();
+    public void theThemeChoiceMovesTheBadgeAndTintsThePanelAlsoAfterARestart() {
+        org.robolectric.android.controller.ActivityController<LivePlayActivity> first = LivePlayActivityTest.open();
+        LivePlayActivity activity = first.get();
         LivePlayActivity.settingPanel.show(3);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnTheme).performClick();
         android.view.ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.themeList);
@@ -111,6 +112,9 @@ public class AppDialogsTest {
         rows.getChildAt(2).performClick();
         assertEquals(android.view.View.GONE, rows.getChildAt(0).findViewById(R.id.badgeContainer).getVisibility());
         assertEquals(android.view.View.VISIBLE, rows.getChildAt(2).findViewById(R.id.badgeContainer).getVisibility());
+        assertEquals(0x99E53935, ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.channelPanel).getBackground()).getColor());
+        first.destroy();
+        activity = LivePlayActivityTest.open().get();
         assertEquals(0x99E53935, ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.channelPanel).getBackground()).getColor());
     }
 
