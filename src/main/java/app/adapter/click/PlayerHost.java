@@ -60,11 +60,12 @@ public final class PlayerHost extends BaseLiveView implements ValueListener {
 
     /** Opens the dialog on the tracks of what the live screen plays; false while it knows none. */
     public static boolean open(LivePlayActivity activity) {
-        TrackInfo tracks = activity.videoView.mTrackInfo;
+        AbstractPlayer player = activity.playHelper.player;
+        TrackInfo tracks = player instanceof EXOmPlayer ? ((EXOmPlayer) player).getTrackInfo() : null;
         if (tracks == null || tracks.getTrackList().isEmpty()) {
             return false;
         }
-        new PlayerHost(activity, activity.playHelper.player, tracks).show();
+        new PlayerHost(activity, player, tracks).show();
         return true;
     }
 

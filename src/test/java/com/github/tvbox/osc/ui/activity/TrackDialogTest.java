@@ -18,7 +18,6 @@ import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.click.PlayerHost;
-import app.epg.HawkStore;
 
 import com.github.tvbox.osc.base.AppTest;
 import com.github.tvbox.osc.bean.TrackInfoBean;
@@ -28,7 +27,6 @@ import com.player.ku9lanlu.R;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,19 +48,17 @@ public class TrackDialogTest {
     @Before
     public void playing() throws Exception {
         AppTest.started();
-        HawkStore.getInstance().playerType = 0;
         activity = LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
+        LivePlayActivity.settingPanel.show(6);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPlayer).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnExo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         player = (EXOmPlayer) activity.playHelper.player;
         player.getExoPlayer().setTracks(new TrackGroupArray(new TrackGroup(VIDEO)),
                 new TrackGroupArray(new TrackGroup(AUDIO_1, AUDIO_2)), new TrackGroupArray(new TrackGroup(TEXT)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK)));
         dialog = (PlayerHost) ShadowDialog.getLatestDialog();
-    }
-
-    @After
-    public void systemPlayer() {
-        HawkStore.getInstance().playerType = 1;
     }
 
     TextView row(int position) {
@@ -103,6 +99,12 @@ public class TrackDialogTest {
         assertTrue(tracks.get(2).audioSelected);
         assertTrue(tracks.get(0).videoSelected);
         assertEquals(2, dialog.trackAdapter.getCurrentIndex());
+        // Closed and opened again, the dialog marks the picked track as the one playing.
+        dialog.dismiss();
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK)));
+        tracks = ((PlayerHost) ShadowDialog.getLatestDialog()).trackAdapter.trackInfo.getTrackList();
+        assertFalse(tracks.get(1).audioSelected);
+        assertTrue(tracks.get(2).audioSelected);
     }
 
     @Test
