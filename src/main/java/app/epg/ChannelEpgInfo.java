@@ -81,7 +81,7 @@ public final class ChannelEpgInfo implements Runnable {
                     LiveSourceCache.currentEpg = new ArrayList();
                     JSONArray jSONArray2 = jsonObject.getJSONArray(secondaryKey);
                     ArrayList orDefault2 = LiveSourceCache.currentEpg;
-                    LiveSourceCache.parseEpgArrayFallback(jSONArray2, orDefault2);
+                    LiveSourceCache.parseEpgArray(jSONArray2, orDefault2);
                     LiveSourceCache.cache.put(str, LiveSourceCache.currentEpg);
                 }
             } else if (jsonObject.has(fallbackKey)) {
@@ -91,7 +91,7 @@ public final class ChannelEpgInfo implements Runnable {
                     LiveSourceCache.currentEpg = new ArrayList();
                     JSONArray jSONArray3 = jsonObject.getJSONArray(fallbackKey);
                     ArrayList orDefault3 = LiveSourceCache.currentEpg;
-                    LiveSourceCache.parseEpgArrayAlt(jSONArray3, orDefault3);
+                    LiveSourceCache.parseEpgArray(jSONArray3, orDefault3);
                     LiveSourceCache.cache.put(str, LiveSourceCache.currentEpg);
                 }
             }

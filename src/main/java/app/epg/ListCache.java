@@ -81,7 +81,6 @@ public final class ListCache {
      */
     public static String  parseEpg(ArrayList list, String dataBody, Date date, String channelCode) {
         String result = null;
-        String fallback = _u6e0u6e4u6e6u6e4._۟۟۠ۥۤ(encodedShorts, 18, 4, 1559);
         // This substring check skips JSON parsing for bodies that cannot contain the list.
         if (!dataBody.contains(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 22, 8, 3192))) {
             return "";
@@ -100,19 +99,7 @@ public final class ListCache {
                 } else {
 
                     JSONArray items2 = decodeBody.getJSONArray(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 22, 8, 3192));
-                    for (int z = 0; z < items2.length(); ++z) {
-                        JSONObject item = items2.getJSONObject(z);
-                        String title = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 30, 5, 2157), fallback);
-                        String start = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 35, 5, 2160), fallback);
-                        String end = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 40, 3, 2148), fallback);
-                        Epginfo epginfo;
-                        // An item missing any of the three fields gets the fallback from optString
-                        // and is skipped. So is an item whose real value equals the fallback.
-                        if (!fallback.equals(title) && !fallback.equals(start) && !fallback.equals(end)) {
-                            epginfo = new Epginfo(date, title, start, end);
-                            list.add(epginfo);
-                        }
-                    }
+                    addItems(items2, list, date);
                     // Pads the whole list, including any entries it held before this call.
                     padGaps(list, date);
                 }
@@ -121,6 +108,24 @@ public final class ListCache {
             }
 
             return result;
+        }
+    }
+
+    /** Adds the items that have a title, a start and an end, each read by its name. */
+    public static void addItems(JSONArray items2, ArrayList list, Date date) throws JSONException {
+        String fallback = _u6e0u6e4u6e6u6e4._۟۟۠ۥۤ(encodedShorts, 18, 4, 1559);
+        for (int z = 0; z < items2.length(); ++z) {
+            JSONObject item = items2.getJSONObject(z);
+            String title = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 30, 5, 2157), fallback);
+            String start = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 35, 5, 2160), fallback);
+            String end = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 40, 3, 2148), fallback);
+            Epginfo epginfo;
+            // An item missing any of the three fields gets the fallback from optString
+            // and is skipped. So is an item whose real value equals the fallback.
+            if (!fallback.equals(title) && !fallback.equals(start) && !fallback.equals(end)) {
+                epginfo = new Epginfo(date, title, start, end);
+                list.add(epginfo);
+            }
         }
     }
 

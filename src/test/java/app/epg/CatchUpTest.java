@@ -24,15 +24,11 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivityTest;
 import com.google.gson.JsonParser;
 import com.player.ku9lanlu.R;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import live.PlaybackState;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,22 +153,14 @@ public class CatchUpTest {
             return new ShadowMediaPlayer.MediaInfo(60000, 0);
         });
         String raw = dec(395, 11, 2858);
-        LivePlayActivity activity = LivePlayActivityTest.openWithList(("#EXTM3U\n#EXTINF:-1 tvg-id=\"n1\" tvg-name=\"NewsOne\" group-title=\"News\",News One\n" + BASE + raw + "\n"));
-
         long now = System.currentTimeMillis();
         long minute = 60_000L;
         JSONArray items = new JSONArray().put(GuideTest.programme("Past", now - 3 * minute, now - 2 * minute))
                 .put(GuideTest.programme("Now on", now - minute, now + 30 * minute))
                 .put(GuideTest.programme("Later", now + 90 * minute, now + 120 * minute));
-        File guide = new File(MultiTaskRunnable.lookup("News One")[0]);
-        guide.getParentFile().mkdirs();
-        Files.write(guide.toPath(), new JSONObject().put(CoreStringDecoder.decodeChars(ListCache.encodedShorts, 22, 8, 3192), items)
-                .toString().getBytes(StandardCharsets.UTF_8));
-        activity.updatePlayer();
-        for (int i = 0; i < 500 && LivePlayActivity.sharedState.channelData.epgCache.get("News One") == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        GuideTest.placeGuide("NewsOne", items);
+        LivePlayActivity activity = LivePlayActivityTest.openWithList(("#EXTM3U\n#EXTINF:-1 tvg-id=\"n1\" tvg-name=\"NewsOne\" group-title=\"News\",News One\n" + BASE + raw + "\n"));
+        GuideTest.waitForGuide("News One");
 
         String sep = CoreStringDecoder.decodeChars(GroupConfigClickListener.shortData, 14, 1, 2120);
         LivePlayActivity.settingPanel.show(2);

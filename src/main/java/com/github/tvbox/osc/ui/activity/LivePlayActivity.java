@@ -319,8 +319,15 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
     private void loadGuide(LiveChannelItem channel) {
         String name = channel.getChannelName();
         TaskRunner.execute(() -> {
+            // The guides folder's index names the channel's guide file or URL; else the folder's file
+            // under the guide name that lookup gives, or under the channel's name.
+            String key = name.toLowerCase();
             String[] source = app.epg.MultiTaskRunnable.lookup(name);
-            String body = source == null || source[0].isEmpty() ? null : LiveSourceCache.read(source[0]);
+            Object file = ChannelIndex.urlsByName.get(key);
+            if (file == null || "".equals(file)) {
+                file = ChannelIndex.pathsByName.getOrDefault(source == null ? key : source[1].toLowerCase(), ChannelIndex.pathsByName.get(key));
+            }
+            String body = file == null ? null : LiveSourceCache.read((String) file);
             if (body != null) {
                 ArrayList guide = new ArrayList();
                 app.epg.ListCache.parseEpg(guide, body, new Date(), name);
