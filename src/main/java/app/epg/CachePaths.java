@@ -10,11 +10,14 @@ public class CachePaths {
     public static String tbsCorePath;
     /** Where the channels' guides are kept, one file a channel. */
     public static String baseUrl;
-    /** The folders the clear-data rows delete: channel icons, saved data and films beside the cache. */
-    public static String iconPath;
+    /**
+     * The folders the clear-data rows 0 to 3 delete: the downloaded list ChannelEpgInfo saves, local lists (nothing here writes them),
+     * the guides and the pictures MultiTaskRunnable saves.
+     */
+    public static String downloadPath;
     public static String dataPath;
     public static String cachePath;
-    public static String moviePath;
+    public static String iconPath;
 
     public LoadDoneListener loadDoneListener;
 
@@ -25,12 +28,12 @@ public class CachePaths {
     /** Takes the cache folder and the clearable folders from the application. */
     public void refresh() {
         cacheDir = AppContextHolder.application.getCacheDir().getPath();
-        cachePath = cacheDir;
+        downloadPath = cacheDir + "/download";
+        iconPath = cacheDir + "/icon";
         String files = AppContextHolder.application.getFilesDir().getPath();
-        iconPath = files + "/icon";
         dataPath = files + "/data";
-        moviePath = files + "/movie";
         tbsCorePath = files + "/tbs_core.apk";
         baseUrl = files + "/epg";
+        cachePath = baseUrl;
     }
 }

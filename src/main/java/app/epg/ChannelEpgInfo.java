@@ -117,7 +117,7 @@ public final class ChannelEpgInfo implements Runnable {
                     : HeifStringCodecA.xorDecode(shortTable, 46, 3, 517);
             HawkStore.getInstance();
             Hawk.put(HeifStringCodecA.xorDecode(shortTable, 49, 22, 2485), sourceName);
-            com.bumptech.glide.LocalCache.save(content, CachePaths.cacheDir,
+            com.bumptech.glide.LocalCache.save(content, CachePaths.downloadPath,
                     HeifStringCodecA.xorDecode(shortTable, 71, 19, 1845));
             // LinkedHashMap keeps groups in the order the parser adds them.
             LinkedHashMap map = new LinkedHashMap<>();

@@ -2,7 +2,7 @@ package app.epg;
 
 import java.util.ArrayList;
 
-/** Entries that refer to files in the cache folder; emptied when that folder is deleted. */
+/** Entries that refer to files in the guides folder; emptied when that folder is deleted. */
 public class DeleteQueue {
     public static final ArrayList items = new ArrayList();
 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.ku9lanlu.R;
 
-/** The live screen's clear-data rows: icons, data, cache, films and the full reset, in ListCache's order. */
+/** The live screen's clear-data rows: downloaded lists, local lists, guides, icons and the full reset, in ListCache's order. */
 public final class LiveSourceCache extends RecyclerView.Adapter<LiveSourceCache.Row> {
-    private static final int[] LABELS = {R.string.clear_icons, R.string.clear_data, R.string.clear_cache, R.string.clear_movies, R.string.clear_all};
+    private static final int[] LABELS = {R.string.clear_downloads, R.string.clear_data, R.string.clear_cache, R.string.clear_icons, R.string.clear_all};
     public final LivePlayActivity context;
 
     public LiveSourceCache(LivePlayActivity context) {

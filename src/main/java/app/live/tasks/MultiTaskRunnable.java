@@ -115,7 +115,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Bitmap bitmap = (Bitmap) arg1;
                 final String TAGG = LivePlayActivity.tipText;
                 // 定义缓存文件夹路径
-                File cacheDirPath = new File(CachePaths.cacheDir);
+                File cacheDirPath = new File(CachePaths.iconPath);
 
                 // 如果缓存目录不存在，则创建它
                 if (!cacheDirPath.exists()) {

@@ -44,7 +44,7 @@ public final class CacheClearTask implements Runnable {
                 // The dialog is dismissed only when something will be deleted. If the path is
                 // missing, it stays open and shows a hint.
                 if (dialog.mode == 0) {
-                    File iconsPath = new File(CachePaths.iconPath);
+                    File iconsPath = new File(CachePaths.downloadPath);
                     if (iconsPath.exists()) {
                         dialog.dismiss();
                         FileDeleter.delete(iconsPath);
@@ -78,7 +78,7 @@ public final class CacheClearTask implements Runnable {
 
                         String deleteCacheSuccessMessage = CoreStringDecoder.decodeChars(encodedStrings, 27, 8, 2113);
                         ToastUtils.showToast(0, deleteCacheSuccessMessage);
-                        // These in-memory lists are emptied only after the cache folder is
+                        // These in-memory lists are emptied only after the guides folder is
                         // deleted, so nothing still refers to removed files.
                         DeleteQueue.items.clear();
                         LivePlayActivity.cachedChannels.clear();
@@ -87,7 +87,7 @@ public final class CacheClearTask implements Runnable {
                         ToastUtils.showToast(ToastUtils.TYPE_HINT, noCacheMessage);
                     }
                 } else if (dialog.mode == 3) {
-                    File moviePath = new File(CachePaths.moviePath);
+                    File moviePath = new File(CachePaths.iconPath);
                     if (moviePath.exists()) {
                         dialog.dismiss();
                         FileDeleter.delete(moviePath);

@@ -14,9 +14,13 @@ import app.epg.CachePaths;
 
 import com.github.tvbox.osc.base.AppTest;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.github.tvbox.osc.ui.activity.LivePlayActivityTest;
 import com.player.ku9lanlu.R;
 
 import java.io.File;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CacheClearTaskTest {
     static File[] folders() {
-        return new File[]{new File(CachePaths.iconPath), new File(CachePaths.dataPath), new File(CachePaths.cachePath), new File(CachePaths.moviePath)};
+        return new File[]{new File(CachePaths.downloadPath), new File(CachePaths.dataPath), new File(CachePaths.cachePath), new File(CachePaths.iconPath)};
     }
 
     static Dialog confirm(LivePlayActivity activity, int row) {
@@ -67,11 +71,47 @@ public class CacheClearTaskTest {
         assertTrue(activity.busy);
     }
 
+    static void waitUntilGone(File file) throws InterruptedException {
+        for (int i = 0; i < 500 && file.exists(); i++) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aDownloadedListIsClearedByItsRowAndTheGuidesByTheirs() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            // Fetched once when the address is added, once when it is picked.
+            String list = "Films,#genre#\nFilm One,http://127.0.0.1/f1.m3u8\n";
+            server.enqueue(new MockResponse().setBody(list));
+            server.enqueue(new MockResponse().setBody(list));
+            server.start();
+            new LivePlayActivityTest().started();
+            LivePlayActivity activity = LivePlayActivityTest.open().get();
+            LivePlayActivity.liveState.currentChannel = null;
+            LivePlayActivityTest.pick(activity, LivePlayActivityTest.addAddress(activity, "Net", server.url("/list.txt").toString()), 0);
+            File downloads = new File(CachePaths.downloadPath);
+            assertEquals(1, downloads.list().length);
+            File guide = new File(CachePaths.baseUrl, "guide.json");
+            guide.getParentFile().mkdirs();
+            assertTrue(guide.createNewFile());
+
+            confirm(activity, 0);
+            waitUntilGone(downloads);
+            assertFalse(downloads.exists());
+            assertTrue(guide.exists());
+
+            confirm(activity, 2);
+            waitUntilGone(guide);
+            assertFalse(guide.exists());
+        }
+    }
+
     @Test
     public void aMissingFolderKeepsTheDialogOpenWithAHint() throws Exception {
         AppTest.started();
         LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
-        new File(CachePaths.moviePath).delete();
+        new File(CachePaths.iconPath).delete();
         int toasts = ShadowToast.shownToastCount();
         Dialog dialog = confirm(activity, 3);
         for (int i = 0; i < 500 && ShadowToast.shownToastCount() == toasts; i++) {

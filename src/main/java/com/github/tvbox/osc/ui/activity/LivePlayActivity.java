@@ -86,7 +86,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
     public static SubtitleView subtitleView;
     /** The native player's timed text: the subtitle view, read as a TextView. */
     public static TextView trackHint;
-    /** Channels kept from the cache folder; emptied when it is cleared. */
+    /** Channels kept from the guides folder; emptied when it is cleared. */
     public static final ArrayList cachedChannels = new ArrayList();
     /** The seek bar's tip. */
     public static String tipText;
