@@ -1,5 +1,7 @@
 package app.epg;
 
+import app.adapter.click.ListCache;
+import app.codec3.TextCodec;
 import app.config.StringDecoder;
 import androidx.core.CoreStringDecoder;
 
@@ -48,9 +50,9 @@ public class HawkStore {
         return playerMode;
     }
 
-    /** The settings row stored last; -1 while no settings list stores one. */
+    /** The time-zone row stored last (ListCache's click action 3), -1 while none is. */
     public int selectedIndex() {
-        return -1;
+        return Hawk.get(TextCodec.decodeShorts(ListCache.ENCODED, 0, 5, 2653), -1);
     }
 
     /** Cached programme entries of the channel playing; while there are none the seek bar spans the programme. */

@@ -1,8 +1,34 @@
 package app.adapter.click;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A settings list whose clicks go to its panel's dispatcher. */
-public abstract class SettingsAdapter extends RecyclerView.Adapter {
+import app.epg.HawkStore;
+import app.live.ui.ChannelPanelView;
+import app.live.ui.LiveChannelInfo.NameAdapter.Row;
+
+import com.github.tvbox.osc.bean.AddressItem;
+import com.player.ku9lanlu.R;
+
+/** The time-zone list over ChannelPanelView.sharedItems, the stored row marked; clicks go to its panel's dispatcher. */
+public class SettingsAdapter extends RecyclerView.Adapter<Row> {
     public ScrollCallback onClick;
+
+    @Override
+    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Row(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(Row row, int position) {
+        row.name.setText(((AddressItem) ChannelPanelView.sharedItems.get(position)).getLiveUrlName());
+        row.itemView.setBackgroundResource(position == HawkStore.getInstance().selectedIndex() ? R.drawable.shape_recycleview_item_selected : R.drawable.shape_recycleview_item_no_selected);
+        row.itemView.setOnClickListener(new ListCache(this, position, 3));
+    }
+
+    @Override
+    public int getItemCount() {
+        return ChannelPanelView.sharedItems.size();
+    }
 }

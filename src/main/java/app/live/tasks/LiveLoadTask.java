@@ -202,6 +202,8 @@ public final class LiveLoadTask implements Runnable {
             }
             default: {
                 ArrayList<AddressItem> playerList = ChannelPanelView.sharedItems;
+                // The list is static: a screen opened again fills it afresh.
+                playerList.clear();
                 // one entry for the device's own time zone, then one for each whole-hour offset from -12 to +12
                 TimeZone tz = TimeZone.getDefault();
                 String prefix = _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 0, 3, 1206);

@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.click.LiveConfigStore;
+import app.epg.HawkStore;
 import app.live.tasks.ActionRunner;
 import app.live.tasks.LiveLoadTask;
 import app.adapter.click.SettingListener;
+import app.adapter.click.SettingsAdapter;
 import app.adapter.click.ThemeColorsAdapter;
 import app.live.tasks.MultiTaskRunnable;
 import app.pool.PoolHolder;
@@ -113,6 +115,20 @@ public final class LiveSettingsHolder extends BaseLiveView {
                 dns.dismiss();
             });
             dns.show();
+        });
+        findViewById(R.id.btnTimeZone).setOnClickListener(v -> {
+            dismiss();
+            ChannelPanelView zones = new ChannelPanelView(getContext());
+            zones.setContentView(R.layout.dialog_time_zone);
+            zones.channelList = zones.findViewById(R.id.timeZoneList);
+            zones.channelList.setLayoutManager(new LinearLayoutManager(getContext()));
+            SettingsAdapter adapter = new SettingsAdapter();
+            ChannelChangeDispatcher dispatcher = new ChannelChangeDispatcher(zones);
+            adapter.onClick = dispatcher;
+            zones.channelList.setAdapter(adapter);
+            // The stored row is brought into view.
+            dispatcher.onItemSelected(HawkStore.getInstance().selectedIndex());
+            zones.show();
         });
         pages[6].setOnClickListener(v -> {
             dismiss();

@@ -159,6 +159,32 @@ public class AppDialogsTest {
         assertTrue(activity.playHelper.player instanceof com.github.tvbox.osc.player.EXOmPlayer);
     }
 
+    /** Menu, then the settings' time-zone button: the rows of the panel it opens. */
+    static android.view.ViewGroup timeZones(LivePlayActivity activity) {
+        LiveControlsTest.key(activity, KeyEvent.KEYCODE_MENU);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnTimeZone).performClick();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.timeZoneList);
+    }
+
+    static boolean marked(android.view.ViewGroup rows, int row) {
+        int color = ((android.graphics.drawable.GradientDrawable) rows.getChildAt(row).getBackground()).getColor().getDefaultColor();
+        return color == rows.getContext().getColor(R.color.row_selected);
+    }
+
+    @Test
+    public void aTimeZonePickedInTheSettingsIsStoredAndMarkedWhenThePanelOpensAgain() {
+        android.view.ViewGroup rows = timeZones(LivePlayActivityTest.open().get());
+        assertEquals(26, rows.getChildCount());
+        assertEquals(((com.github.tvbox.osc.bean.AddressItem) app.live.ui.ChannelPanelView.sharedItems.get(14)).getLiveUrlName(), ((TextView) rows.getChildAt(14)).getText().toString());
+        assertTrue(!marked(rows, 0));
+        rows.getChildAt(14).performClick();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(14, app.epg.HawkStore.getInstance().selectedIndex());
+        rows = timeZones(LivePlayActivityTest.open().get());
+        assertEquals(26, rows.getChildCount());
+        assertTrue(marked(rows, 14));
+    }
+
     @Test
     public void eachToastTypeShowsItsText() {
         for (int type = 0; type <= 2; type++) {
