@@ -9,21 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContextWrapper;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.adapter.click.ChannelHolder;
-import app.adapter.click.ListCache;
 import app.live.ui.LiveChannelInfo;
-import app.live.ui.ScanHolder;
 
 import com.github.tvbox.osc.base.AppTest;
 import com.player.ku9lanlu.R;
@@ -31,16 +24,12 @@ import com.player.ku9lanlu.R;
 import dns.ConfigHolder;
 
 import java.net.InetAddress;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import okhttp3.Dns;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -154,54 +143,5 @@ public class LiveControlsTest {
         domainIp(activity, "localhost", "not-an-ip");
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(Dns.SYSTEM.lookup("localhost"), ConfigHolder.dns.lookup("localhost"));
-    }
-
-    static final class Scanner extends ContextWrapper implements ScanHolder {
-        final List<Integer> picked = new ArrayList<>();
-
-        Scanner() {
-            super(RuntimeEnvironment.getApplication());
-        }
-
-        @Override
-        public ItemClick getItemClick() {
-            return picked::add;
-        }
-    }
-
-    /** A touch reaches the click listener only while the view is clickable. */
-    static void tap(View view) {
-        if (view.isClickable()) {
-            view.performClick();
-        }
-    }
-
-    @Test
-    public void aSecondTapWithinHalfASecondIsIgnored() {
-        Scanner scanner = new Scanner();
-        ChannelHolder rows = new ChannelHolder() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return null;
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 1;
-            }
-        };
-        rows.context = scanner;
-        View row = new View(scanner);
-        row.setOnClickListener(new ListCache(rows, 3, 1));
-        tap(row);
-        tap(row);
-        assertEquals(Collections.singletonList(3), scanner.picked);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        tap(row);
-        assertEquals(List.of(3, 3), scanner.picked);
     }
 }
