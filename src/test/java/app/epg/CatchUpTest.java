@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** Catch-up URLs: each marker style for one programme, and a past programme played from the guide. */
@@ -151,11 +149,7 @@ public class CatchUpTest {
 
     @Test
     public void aPastProgrammeChosenInTheGuidePlaysItsCatchUpUrl() throws Exception {
-        ArrayList<DataSource> played = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            played.add(source);
-            return new ShadowMediaPlayer.MediaInfo(60000, 0);
-        });
+        ArrayList<DataSource> played = LivePlayActivityTest.recordPlayed();
         String raw = dec(395, 11, 2858);
         LivePlayActivity activity = LivePlayActivityTest.openWithList(("#EXTM3U\n#EXTINF:-1 tvg-id=\"n1\" tvg-name=\"NewsOne\" group-title=\"News\",News One\n" + BASE + raw + "\n"));
 
@@ -175,11 +169,7 @@ public class CatchUpTest {
         }
 
         String sep = CoreStringDecoder.decodeChars(GroupConfigClickListener.shortData, 14, 1, 2120);
-        LivePlayActivity.settingPanel.show(2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnGroupConfig).performClick();
-        Dialog settings = ShadowDialog.getLatestDialog();
-        ((TextView) settings.findViewById(R.id.etConfig)).setText(sep + "60" + sep + "120");
-        settings.findViewById(R.id.btnSave).performClick();
+        LivePlayActivityTest.saveGroupConfig(sep + "60" + sep + "120");
         assertTrue(LivePlayActivity.liveState.currentChannel.getCanShiYi());
         // With catch-up the seek bar spans the last day, not the stream's one minute.
         activity.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));

@@ -10,12 +10,8 @@ import androidx.core.CoreStringDecoder;
 import app.live.tasks.ActionRunner;
 
 import com.github.tvbox.osc.base.AppTest;
-import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -29,9 +25,7 @@ import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptEngineTest {
@@ -55,7 +49,7 @@ public class ScriptEngineTest {
     }
 
     /** A text the app hides in a table, got through the app's decoder as the code itself does. */
-    static String hidden(Class<?> owner, String table, int offset, int length, int key) throws Exception {
+    public static String hidden(Class<?> owner, String table, int offset, int length, int key) throws Exception {
         Field field = owner.getDeclaredField(table);
         field.setAccessible(true);
         return CoreStringDecoder.decodeChars((short[]) field.get(null), offset, length, key);
@@ -159,22 +153,5 @@ public class ScriptEngineTest {
             assertTrue(e.getMessage(), e.getMessage().length() > 0);
         }
         assertEquals("3", js("String(Object.keys(op(10)()).length)"));
-    }
-
-    @Test
-    public void aPythonFunctionIsCalledThroughTheBridge() throws Exception {
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "python");
-        dir.mkdirs();
-        String module = hidden(LiveGroupCache.class, "$s", 11, 3, 2341);
-        String make = hidden(LiveGroupCache.class, "$s", 14, 3, 1268);
-        String call = hidden(LiveGroupCache.class, "$s", 17, 5, 3136);
-        Files.write(new File(dir, module + ".py").toPath(), ("class Api(object):\n"
-                + "    def " + call + "(self, a, b):\n        return b + ':' + a\n"
-                + "def " + make + "(arg):\n    return Api()\n").getBytes(StandardCharsets.UTF_8));
-        // The live screen starts the bridge with itself as the host; the bridge keeps the first
-        // host it is given, so one left by an earlier test's screen is dropped.
-        LiveGroupCache.instance = null;
-        Robolectric.buildActivity(LivePlayActivity.class).setup();
-        assertEquals("b:a", LiveGroupCache.instance.evaluate("a", "b"));
     }
 }

@@ -25,6 +25,7 @@ import app.epg.HawkStore;
 import app.epg.JsEngineBridge;
 import app.epg.LiveGroupCache;
 import app.epg.LivePlayConfig;
+import app.epg.PythonModuleConfig;
 import app.epg.ToastUtils;
 import app.hls.proxy.M3u8Handler;
 import app.epg.LiveSourceCache;
@@ -39,6 +40,7 @@ import app.live.ui.LiveChannelInfo;
 import app.live.ui.LiveClickDialog;
 import app.live.ui.LiveSettingsHolder;
 import app.live.ui.NetworkType;
+import app.live.util.LivePyUtils;
 import app.player.PlayHelper;
 import app.util2.ConfigHolder;
 import app.source.LiveSourceStore;
@@ -238,7 +240,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         if (play) {
             LiveChannelGroup group = LiveSourceStore.getInstance().getGroupsAt(groupIndex).get(channelIndex);
             String url = channels.get(itemPos).getUrl();
-            if (group.getGroupJsPath() != null) {
+            if (group.getGroupJsPath() != null || LivePyUtils.pyPathOf(group) != null) {
                 TaskRunner.execute(() -> playScripted(url, group));
                 return;
             }
@@ -247,19 +249,24 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         }
     }
 
-    /** Plays a channel of a group with a script, at the URL and with the headers the script resolves. */
+    /**
+     * Plays a channel of a group with a script, at the URL and with the headers the script resolves:
+     * the group's Python module where it has one, else its JavaScript.
+     */
     void playScripted(String url, LiveChannelGroup group) {
         LivePlayConfig config = new LivePlayConfig(this);
         config.name = group.getGroupJsPath();
+        String pyPath = LivePyUtils.pyPathOf(group);
         playUrl = url;
         headers = null;
         try {
-            String info = config.resolve(url);
+            PythonModuleConfig.moduleArgument = url;
+            String info = pyPath != null ? LiveGroupCache.instance.evaluate(pyPath, url) : config.resolve(url);
             if (info != null) {
                 config.applyPlayInfo(new JSONObject(info));
                 playUrl = M3u8Handler.route(config, url, info, playUrl);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | RuntimeException e) {
             ToastUtils.showToast(ToastUtils.TYPE_ERROR, e.getMessage());
         }
         handler.post(() -> {

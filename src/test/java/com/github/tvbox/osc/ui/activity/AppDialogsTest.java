@@ -83,12 +83,8 @@ public class AppDialogsTest {
     @Test
     public void aGroupSettingIsSavedAndApplied() throws Exception {
         LivePlayActivity activity = LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
-        LivePlayActivity.settingPanel.show(2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnGroupConfig).performClick();
-        Dialog settings = ShadowDialog.getLatestDialog();
+        Dialog settings = LivePlayActivityTest.saveGroupConfig("catchup");
         assertEquals("News", ((TextView) settings.findViewById(R.id.etGroup)).getText().toString());
-        ((TextView) settings.findViewById(R.id.etConfig)).setText("catchup");
-        settings.findViewById(R.id.btnSave).performClick();
         com.github.tvbox.osc.bean.LiveChannelGroup news = app.source.LiveSourceStore.getInstance().getGroupsAt(0).get(0);
         assertEquals("catchup", news.getGroupConfiguration());
         assertEquals("catchup", news.getGroupPlayBackConfiguration());

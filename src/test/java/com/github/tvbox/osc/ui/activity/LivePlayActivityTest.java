@@ -23,6 +23,7 @@ import com.player.ku9lanlu.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -81,6 +82,26 @@ public class LivePlayActivityTest {
         LivePlayActivity.liveState.currentChannel = null;
         pick(activity, addAddress(activity, "Mine", list.getPath()), 0);
         return activity;
+    }
+
+    /** Menu, the group settings of the group shown, the configuration typed in, Save: the settings dialog. */
+    public static Dialog saveGroupConfig(String config) {
+        LivePlayActivity.settingPanel.show(2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGroupConfig).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        ((TextView) settings.findViewById(R.id.etConfig)).setText(config);
+        settings.findViewById(R.id.btnSave).performClick();
+        return settings;
+    }
+
+    /** Every source the player is given from now on, each playing for a minute. */
+    public static ArrayList<DataSource> recordPlayed() {
+        ArrayList<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(60000, 0);
+        });
+        return played;
     }
 
     /** Picks the address row and waits for the list to load on the task runner. */
