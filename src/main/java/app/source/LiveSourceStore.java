@@ -1,10 +1,13 @@
 package app.source;
 
+import app.live.ui.GroupConfigClickListener;
+
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -58,6 +61,11 @@ public class LiveSourceStore {
                     }
                     group.getLiveChannels().add(channel);
                     channels.add(channel);
+                }
+                // The group's saved configuration is applied again, as the group settings saved it.
+                String config = Hawk.get(GroupConfigClickListener.keyOf(group));
+                if (config != null) {
+                    GroupConfigClickListener.apply(group, config);
                 }
                 categoryGroups.add(group);
                 channelGroups.add(group);

@@ -32,6 +32,35 @@ public final class GroupConfigClickListener implements View.OnClickListener {
     }
     public static final short[] shortData = {481, 500, 489, 499, 502, 505, 485, 489, 488, 480, 495, 481, 393, 1385, 2155, 18514, 25221, 26028, 21795, 17539, 28244, 21084, -31160, -2975, 22891, 30121, 17760, 20533, 23621};
 
+    /**
+     * The key joins the large group index, group index and group name with one separator, so each
+     * group keeps its own saved configuration.
+     */
+    public static String keyOf(LiveChannelGroup group) {
+        StringBuilder sb = new StringBuilder(_u6e3u6e6u6e3u6e5.decodeChars(shortData, 0, 13, 422)).append(group.getLargeGroupIndex());
+        String separator = _u6e3u6e6u6e3u6e5.decodeChars(shortData, 13, 1, 1348);
+        return sb.append(separator).append(group.getGroupIndex()).append(separator).append(group.getGroupName()).toString();
+    }
+
+    /**
+     * Applies a configuration to its group, as saved or as read again when a list loads. A part
+     * that is not a number gives the error toast, nothing is applied and false is returned.
+     */
+    public static boolean apply(LiveChannelGroup group, String config) {
+        // String.split treats its argument as a regular expression and drops trailing empty
+        // entries.
+        String[] split = config.split(_u6e3u6e6u6e3u6e5.decodeChars(shortData, 14, 1, 2120));
+        try {
+            ChannelGroupUtils.getInstance();
+            ChannelGroupUtils.applyConfiguration(group, split);
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast(ToastUtils.TYPE_ERROR, _u6e3u6e6u6e3u6e5.decodeChars(shortData, 19, 10, 2925));
+            return false;
+        }
+        group.setGroupConfiguration(config);
+        return true;
+    }
+
     @Override
     public final void onClick(View v) {
         switch (mode) {
@@ -49,26 +78,17 @@ public final class GroupConfigClickListener implements View.OnClickListener {
                         ToastUtils.showToast(ToastUtils.TYPE_ERROR, _u6e3u6e6u6e3u6e5.decodeChars(shortData, 19, 10, 2925));
                     } else {
                         LiveChannelGroup pLiveChannelGroup = groups.get(indexOf);
-                        // The key joins the large group index, group index and group name with one
-                        // separator, so each group keeps its own saved configuration.
-                        StringBuilder sb = new StringBuilder(_u6e3u6e6u6e3u6e5.decodeChars(shortData, 0, 13, 422)).append(pLiveChannelGroup.getLargeGroupIndex());
-                        String separator = _u6e3u6e6u6e3u6e5.decodeChars(shortData, 13, 1, 1348);
-                        String key = sb.append(separator)
-                                .append(groups.get(indexOf).getGroupIndex()).append(separator)
-                                .append(groups.get(indexOf).getGroupName()).toString();
-                        HawkStore.getInstance();
-                        // The trimmed input is stored as is, even when empty.
-                        Hawk.put(key, obj);
-                        pLiveChannelGroup.setGroupConfiguration(obj);
-                        // String.split treats its argument as a regular expression and drops
-                        // trailing empty entries.
-                        String[] split = obj.split(_u6e3u6e6u6e3u6e5.decodeChars(shortData, 14, 1, 2120));
-                        ChannelGroupUtils.getInstance();
-                        ChannelGroupUtils.applyConfiguration(pLiveChannelGroup, split);
-                        // Leaving edit mode makes further save clicks do nothing until editing
-                        // starts again.
-                        state.editing = false;
-                        ToastUtils.showToast(0, _u6e3u6e1u6e6._ۡۨ۟ۡ(shortData, 15, 4, 1980));
+                        // A configuration that is refused is neither applied nor saved, and the
+                        // edit goes on.
+                        if (apply(pLiveChannelGroup, obj)) {
+                            HawkStore.getInstance();
+                            // The trimmed input is stored as is, even when empty.
+                            Hawk.put(keyOf(pLiveChannelGroup), obj);
+                            // Leaving edit mode makes further save clicks do nothing until editing
+                            // starts again.
+                            state.editing = false;
+                            ToastUtils.showToast(0, _u6e3u6e1u6e6._ۡۨ۟ۡ(shortData, 15, 4, 1980));
+                        }
                     }
                 }
                 break;

@@ -1,6 +1,7 @@
 package com.github.tvbox.osc.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,14 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import androidx.core.CoreStringDecoder;
+
 import app.epg.ToastUtils;
+import app.live.ui.GroupConfigClickListener;
+import app.source.LiveSourceStore;
 
 import com.github.tvbox.osc.base.AppTest;
+import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.player.ku9lanlu.R;
 
 import org.junit.Before;
@@ -93,6 +99,27 @@ public class AppDialogsTest {
         assertTrue(!settings.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(groupRow != ((android.view.ViewGroup) activity.findViewById(R.id.groupList)).getChildAt(0));
+    }
+
+    @Test
+    public void aSavedGroupSettingIsAppliedWhenTheListLoadsAgainAndANonNumberIsRefused() throws Exception {
+        LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
+        String sep = CoreStringDecoder.decodeChars(GroupConfigClickListener.shortData, 14, 1, 2120);
+        LivePlayActivityTest.saveGroupConfig(sep + "60" + sep + "120");
+        LiveChannelGroup saved = LiveSourceStore.getInstance().getGroupsAt(0).get(0);
+        // The screen started again loads the chosen list, and its groups are built anew.
+        LivePlayActivity.liveState.currentChannel = null;
+        LivePlayActivityTest.waitForPlayer(LivePlayActivityTest.open().get());
+        LiveChannelGroup news = LiveSourceStore.getInstance().getGroupsAt(0).get(0);
+        assertNotSame(saved, news);
+        assertTrue(news.getLiveChannels().get(1).getCanShiYi());
+        assertEquals(60, news.getGroupPlayBackOffset());
+        Dialog settings = LivePlayActivityTest.saveGroupConfig("later" + sep + "ninety");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ToastUtils.TYPE_ERROR, toastType());
+        assertTrue(settings.isShowing());
+        assertNull(news.getGroupPlayBackConfiguration());
+        assertEquals(sep + "60" + sep + "120", news.getGroupConfiguration());
     }
 
     @Test
