@@ -1,6 +1,7 @@
 package com.github.tvbox.osc.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,14 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import androidx.core.CoreStringDecoder;
+
 import app.epg.ToastUtils;
+import app.live.ui.GroupConfigClickListener;
+import app.source.LiveSourceStore;
 
 import com.github.tvbox.osc.base.AppTest;
+import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.player.ku9lanlu.R;
 
 import org.junit.Before;
@@ -83,12 +89,8 @@ public class AppDialogsTest {
     @Test
     public void aGroupSettingIsSavedAndApplied() throws Exception {
         LivePlayActivity activity = LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
-        LivePlayActivity.settingPanel.show(2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnGroupConfig).performClick();
-        Dialog settings = ShadowDialog.getLatestDialog();
+        Dialog settings = LivePlayActivityTest.saveGroupConfig("catchup");
         assertEquals("News", ((TextView) settings.findViewById(R.id.etGroup)).getText().toString());
-        ((TextView) settings.findViewById(R.id.etConfig)).setText("catchup");
-        settings.findViewById(R.id.btnSave).performClick();
         com.github.tvbox.osc.bean.LiveChannelGroup news = app.source.LiveSourceStore.getInstance().getGroupsAt(0).get(0);
         assertEquals("catchup", news.getGroupConfiguration());
         assertEquals("catchup", news.getGroupPlayBackConfiguration());
@@ -97,6 +99,27 @@ public class AppDialogsTest {
         assertTrue(!settings.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(groupRow != ((android.view.ViewGroup) activity.findViewById(R.id.groupList)).getChildAt(0));
+    }
+
+    @Test
+    public void aSavedGroupSettingIsAppliedWhenTheListLoadsAgainAndANonNumberIsRefused() throws Exception {
+        LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
+        String sep = CoreStringDecoder.decodeChars(GroupConfigClickListener.shortData, 14, 1, 2120);
+        LivePlayActivityTest.saveGroupConfig(sep + "60" + sep + "120");
+        LiveChannelGroup saved = LiveSourceStore.getInstance().getGroupsAt(0).get(0);
+        // The screen started again loads the chosen list, and its groups are built anew.
+        LivePlayActivity.liveState.currentChannel = null;
+        LivePlayActivityTest.waitForPlayer(LivePlayActivityTest.open().get());
+        LiveChannelGroup news = LiveSourceStore.getInstance().getGroupsAt(0).get(0);
+        assertNotSame(saved, news);
+        assertTrue(news.getLiveChannels().get(1).getCanShiYi());
+        assertEquals(60, news.getGroupPlayBackOffset());
+        Dialog settings = LivePlayActivityTest.saveGroupConfig("later" + sep + "ninety");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ToastUtils.TYPE_ERROR, toastType());
+        assertTrue(settings.isShowing());
+        assertNull(news.getGroupPlayBackConfiguration());
+        assertEquals(sep + "60" + sep + "120", news.getGroupConfiguration());
     }
 
     @Test
