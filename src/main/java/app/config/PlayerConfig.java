@@ -10,8 +10,8 @@ import java.util.LinkedHashMap;
  * 播放器配置类
  */
 public final class PlayerConfig {
-    public static PlayerConfig instance = null;
-    public static HandlerHolder components = null;
+    public static volatile PlayerConfig instance = null;
+    public static volatile HandlerHolder components = null;
     public boolean enabled;
 
     /**

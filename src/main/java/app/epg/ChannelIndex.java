@@ -51,9 +51,8 @@ public final class ChannelIndex {
     }
 
     /**
-     * Returns silently when the file is missing or empty. The URL table is cleared only once
-     * content exists, and the entry table is never cleared here. Only JsonSyntaxException is
-     * caught; other failures propagate.
+     * Returns silently when the file is missing or empty. The URL and entry tables are cleared
+     * only once content exists. Only JsonSyntaxException is caught; other failures propagate.
      */
     public static void loadIndex(File file, String str) {
         String str2;
@@ -68,6 +67,7 @@ public final class ChannelIndex {
                     return;
                 }
                 urlsByName.clear();
+                entriesByName.clear();
                 JsonArray asJsonArray = ((JsonObject) new Gson().fromJson(read, (Type) JsonObject.class)).get(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 38, 4, 2006)).getAsJsonArray();
                 for (JsonElement jsonElement : asJsonArray) {
                     // Stops at the first element that is not an object and keeps the entries added

@@ -289,7 +289,7 @@ public abstract class CryptoHelper implements CryptoConstants {
         if (liveChannelGroup.getGroupPlayBackConfiguration() != null) {
             StringBuilder playbackMatchText = MessageFormatter.createBuilder(newUrl);
             String playbackConfiguration = liveChannelGroup.getGroupPlayBackConfiguration();
-            String playbackParams = null;
+            String playbackParams = "";
             try {
                 Pattern pattern = Pattern.compile(CoreStringDecoder.decodeChars(ENC, 312, 61, 3189));
                 Matcher match = pattern.matcher(playbackConfiguration);

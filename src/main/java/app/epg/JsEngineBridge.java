@@ -24,7 +24,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
  public final class JsEngineBridge{
-    public static JsEngineBridge instance;
+    public static volatile JsEngineBridge instance;
     public static JSONObject settings;
 
     // Encoded string table, decoded piecewise by the helper classes
@@ -187,11 +187,14 @@ import org.json.JSONObject;
             final Object result =
                 context.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO(
                     com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.UNKNOWN, script, name + StringDecoder.decodeShorts(encodedTable, 216, 3, 1363));
-            // Exact class match only, so a subclass of JSObject falls through to the String cast.
-            if (result.getClass() == com.quickjs.JSObject.class) {
+            // Exact class match only, so a subclass of JSObject falls through to its text form. A
+            // null or undefined value resolves nothing.
+            if (result == null) {
+                return null;
+            } else if (result.getClass() == com.quickjs.JSObject.class) {
                 return (  (com.quickjs.JSObject) result).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();
             } else {
-                return (String) result;
+                return result.toString();
             }
         } finally {
             // The context is closed before the engine that owns it; each close is guarded because

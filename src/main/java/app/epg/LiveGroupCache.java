@@ -11,7 +11,7 @@ import com.github.tvbox.osc.base.HostContext;
 import app.live.data.PythonWrapper;
 
 public final class LiveGroupCache {
-    public static LiveGroupCache instance;
+    public static volatile LiveGroupCache instance;
     private static final short[] $s = {281, 266, 277, 285, 281, 282, 273, 341, 270, 335, 281, 2372, 2389, 2389, 1205, 1156, 1156, 3120, 3105, 3122, 3123, 3109};
     public HostContext host;
     public PythonWrapper python;

@@ -228,6 +228,7 @@ public abstract class SubtitleParser {
                         } else if (listMode == 1 || (params == null)) {
                             if (result.containsKey(channelId)) {
                                 sections = result.get(channelId);
+                                subsections = sections.get(channelId);
                             } else {
                                 sections = new LinkedHashMap<>();
                                 subsections = new LinkedHashMap<>();
@@ -378,6 +379,7 @@ public abstract class SubtitleParser {
                                 result.put(group, categories);
                             } else {
                                 categories = result.get(group);
+                                channel = categories.get(group);
                             }
                         }
                         String[] parts = line.split(StringCodec.decodeShorts(encoded, 481, 9, 862));

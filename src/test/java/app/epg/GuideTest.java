@@ -176,6 +176,12 @@ public class GuideTest {
             assertEquals(new File(guides, "beta.json").getAbsolutePath(), ChannelIndex.pathsByName.get("beta"));
             assertTrue(MultiTaskRunnable.lookup("Alpha") != null);
             assertTrue(guideRows(activity).contains(" Served\n"));
+
+            // The index without Alpha: on the next start Alpha is no longer found.
+            Files.write(new File(guides.getPath() + File.separator + indexName(24, 14, 575)).toPath(),
+                    new JSONObject().put(indexName(38, 4, 2006), new JSONArray().put(entries.get(1))).toString().getBytes(StandardCharsets.UTF_8));
+            LivePlayActivityTest.open();
+            assertNull(MultiTaskRunnable.lookup("Alpha"));
         }
     }
 }

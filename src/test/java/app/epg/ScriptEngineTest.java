@@ -3,6 +3,7 @@ package app.epg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.core.CoreStringDecoder;
@@ -153,5 +154,8 @@ public class ScriptEngineTest {
             assertTrue(e.getMessage(), e.getMessage().length() > 0);
         }
         assertEquals("3", js("String(Object.keys(op(10)()).length)"));
+        // A value that is not text is given as text, and none as null.
+        assertEquals("true", js("true"));
+        assertNull(js("undefined"));
     }
 }

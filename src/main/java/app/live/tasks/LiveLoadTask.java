@@ -142,21 +142,20 @@ public final class LiveLoadTask implements Runnable {
                     // The loop above pulls a stored index down to the last valid one. This line
                     // lifts a negative index to 0. A saved 7 with 3 groups becomes 2.
                     if (groupIndex < 0) groupIndex = 0;
+                    // Group 0 is skipped for group 1 only when the flag is off, no channels are
+                    // loaded and a second group exists. The lists and positions below are those
+                    // of the group chosen here.
+                    if (groupIndex == 0 && !HawkStore.getInstance().isEnabledFlag()) {
+                        if (LiveSourceStore.getInstance().channels.isEmpty() && groupList.size() > 1)
+                            groupIndex = 1;
+                    }
                     ArrayList<LiveChannelGroup> currentGroups = LiveSourceStore.getInstance().getGroupsAt(groupIndex);
                     LivePlayActivity.channelInfo.channelGroupAdapter.setGroups(currentGroups);
 
                     while (channelIndex > currentGroups.size() - 1) channelIndex--;
                     if (channelIndex < 0) channelIndex = 0;
 
-                    // Group 0 is skipped for group 1 only when the flag is off, no channels are
-                    // loaded and a second group exists. currentGroups stays the list loaded for
-                    // the clamped index.
-                    if (groupIndex == 0 && !HawkStore.getInstance().isEnabledFlag()) {
-                        if (LiveSourceStore.getInstance().channels.isEmpty() && groupList.size() > 1)
-                            groupIndex = 1;
-                    }
-
-                    while (itemPos > currentGroups.get(channelIndex).getLiveChannels().size() - 1) itemPos--;
+                    while (!currentGroups.isEmpty() && itemPos > currentGroups.get(channelIndex).getLiveChannels().size() - 1) itemPos--;
                     if (itemPos < 0) itemPos = 0;
 
                     ArrayList<LiveChannelItem> playlist = LivePlayActivity.channelInfo.getChannels(groupIndex, channelIndex);

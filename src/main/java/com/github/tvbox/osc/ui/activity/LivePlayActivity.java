@@ -130,12 +130,11 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         LiveGroupCache.init(this);
         M3u8Handler.open();
         new CachePaths().refresh();
-        TaskRunner.execute(() -> {
-            // The guides' folder: its files by name, and its index of which channel uses which.
-            File guides = new File(CachePaths.baseUrl);
-            ChannelIndex.indexFiles(guides);
-            ChannelIndex.loadIndex(guides, guides.getPath() + File.separator);
-        });
+        // The guides' folder: its files by name, and its index of which channel uses which, read
+        // before a list is loaded, whose parser adds its own names to the index's entries.
+        File guides = new File(CachePaths.baseUrl);
+        ChannelIndex.indexFiles(guides);
+        ChannelIndex.loadIndex(guides, guides.getPath() + File.separator);
         contentView = findViewById(R.id.contentView);
         animView = findViewById(R.id.animView);
         videoView = findViewById(R.id.videoView);

@@ -220,5 +220,17 @@ public class LivePlayActivityTest {
         assertEquals("Films", store.channelGroups.get(0).getGroupName());
         assertEquals(2, store.getGroupsAt(0).get(0).getLiveChannels().get(0).getUrls().size());
         assertEquals("Music One", store.channelGroups.get(1).getLiveChannels().get(0).getChannelName());
+
+        // A group whose header comes again after another group's keeps the channels that follow.
+        map = new LinkedHashMap<>();
+        SubtitleParser.parseText(map, M3U + "#EXTINF:-1 tvg-id=\"n3\" group-title=\"News\",News Three\nhttp://127.0.0.1/news3.m3u8\n", null);
+        store.load(SubtitleParser.toJsonArray(map), 0);
+        assertEquals("News Three", store.getGroupsAt(0).get(0).getLiveChannels().get(2).getChannelName());
+        assertEquals(1, store.getGroupsAt(1).get(0).getLiveChannels().size());
+        map = new LinkedHashMap<>();
+        SubtitleParser.parseText(map, TXT + "Films,#genre#\nFilm Three,http://127.0.0.1/f3.m3u8\n", null);
+        store.load(SubtitleParser.toJsonArray(map), 0);
+        assertEquals("Film Three", store.getGroupsAt(0).get(0).getLiveChannels().get(2).getChannelName());
+        assertEquals(1, store.getGroupsAt(1).get(0).getLiveChannels().size());
     }
 }

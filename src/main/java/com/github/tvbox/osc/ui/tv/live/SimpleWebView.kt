@@ -106,7 +106,8 @@ class SimpleWebView : WebView {
             }
             webSettings.cacheMode = -1
             webSettings.allowFileAccess = true
-            webSettings.mixedContentMode = 0
+            // A secure page loads no insecure script; its insecure media still plays.
+            webSettings.mixedContentMode = 2
             webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         } catch (e: Exception) {
             val msg = StringBuilder(decode(encodedData, 236, 13, 589))

@@ -66,6 +66,7 @@ public class SimpleWebViewTest {
             SimpleWebView view = activity.webView;
             android.webkit.WebView platform = (android.webkit.WebView) view.getView();
             assertEquals(page, shadowOf(platform).getLastLoadedUrl());
+            assertEquals(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, platform.getSettings().getMixedContentMode());
             assertEquals(activity.videoView, view.getParent());
             assertEquals(View.VISIBLE, view.getVisibility());
             assertEquals(BaseVideoView.STATE_BUFFERING, activity.videoView.getCurrentPlayState());
