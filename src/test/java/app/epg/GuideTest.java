@@ -165,9 +165,10 @@ public class GuideTest {
             for (int i = 0; i < 3; i++) {
                 server.enqueue(new MockResponse().setBody(guide(new JSONArray().put(programme("Served", now - 60_000L, now + 60_000L)))));
             }
+            File index = new File(guides.getPath() + File.separator + indexName(24, 14, 575));
             JSONArray entries = new JSONArray().put(new JSONObject().put(indexName(51, 4, 504), "Alpha").put(indexName(20, 4, 1524), "alpha-guide"))
                     .put(new JSONObject().put(indexName(51, 4, 504), "Gamma").put(indexName(20, 4, 1524), server.url("/gamma").toString()));
-            Files.write(new File(guides.getPath() + File.separator + indexName(24, 14, 575)).toPath(),
+            Files.write(index.toPath(),
                     new JSONObject().put(indexName(38, 4, 2006), entries).toString().getBytes(StandardCharsets.UTF_8));
             assertTrue(new File(guides, "beta.json").createNewFile());
             LivePlayActivity activity = LivePlayActivityTest.openWithList("#EXTM3U\n#EXTINF:-1 group-title=\"News\",Gamma\nhttp://127.0.0.1/news1.m3u8\n");
@@ -178,7 +179,7 @@ public class GuideTest {
             assertTrue(guideRows(activity).contains(" Served\n"));
 
             // The index without Alpha: on the next start Alpha is no longer found.
-            Files.write(new File(guides.getPath() + File.separator + indexName(24, 14, 575)).toPath(),
+            Files.write(index.toPath(),
                     new JSONObject().put(indexName(38, 4, 2006), new JSONArray().put(entries.get(1))).toString().getBytes(StandardCharsets.UTF_8));
             LivePlayActivityTest.open();
             assertNull(MultiTaskRunnable.lookup("Alpha"));
