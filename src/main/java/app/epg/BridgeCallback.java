@@ -2,9 +2,9 @@ package app.epg;
 
 import com.quickjs.JSArray;
 import com.quickjs.JSObject;
-import com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0_2;
+import com.quickjs.JavaCallback;
 
-public final class BridgeCallback implements O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0_2 {
+public final class BridgeCallback implements JavaCallback {
     public final int type;
     public final JsBridgeData data;
 
@@ -15,7 +15,7 @@ public final class BridgeCallback implements O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0o
 
     // The type selects which value of the bridge data is handed back to the script.
     @Override
-    public final Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(JSObject jSObject, JSArray jSArray) {
+    public final Object invoke(JSObject jSObject, JSArray jSArray) {
         int i = this.type;
         JsBridgeData bridgeData = this.data;
         switch (i) {

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * gives (10 s when none): 0 the next message (null when none came), 1 whether the socket opened,
  * 2 why it failed or closed.
  */
-public final class FutureHolder implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0_2 {
+public final class FutureHolder implements com.quickjs.JavaCallback {
     public final SocketListener listener;
     public final int kind;
 
@@ -20,8 +20,8 @@ public final class FutureHolder implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
     }
 
     @Override
-    public Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(JSObject receiver, JSArray args) {
-        long wait = args.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 0 ? args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(0) : 10000;
+    public Object invoke(JSObject receiver, JSArray args) {
+        long wait = args.length() > 0 ? args.getInteger(0) : 10000;
         try {
             switch (kind) {
                 case 0:

@@ -185,14 +185,14 @@ import org.json.JSONObject;
             // The script name gets a suffix from slice 216..219, the slice right after the last
             // function name.
             final Object result =
-                context.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO(
-                    com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.UNKNOWN, script, name + StringDecoder.decodeShorts(encodedTable, 216, 3, 1363));
+                context.executeScript(
+                    com.quickjs.JSValue.TYPE.UNKNOWN, script, name + StringDecoder.decodeShorts(encodedTable, 216, 3, 1363));
             // Exact class match only, so a subclass of JSObject falls through to its text form. A
             // null or undefined value resolves nothing.
             if (result == null) {
                 return null;
             } else if (result.getClass() == com.quickjs.JSObject.class) {
-                return (  (com.quickjs.JSObject) result).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();
+                return (  (com.quickjs.JSObject) result).toJSONObject().toString();
             } else {
                 return result.toString();
             }

@@ -57,7 +57,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Native functions exposed to the JS runtime; the opcode selects which one an instance performs.
-public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0_2 , Interpolator {
+public final class NativeBridge implements com.quickjs.JavaCallback , Interpolator {
     // Encoded string table, read by the decoders with an offset, a length and a key.
     private static final short[] encodedStrings = {2414, 2415, 2429, 2326, 2307, 807, 824, 804, 803, 2241, 2246, 996, 1019, 992, 31941, 32072, -30621, 28630, 1020, 1009, 1013, 1008, 1009, 998, 24644, 20546, -26995, -30597, 755, 748, 752, 759, 32210, 31839, -30348, 28353, 23474, -28762, 467, 471, 2517, 2513, 2513, 1647, 1624, 1624, 1605, 1624, 1552, 1546, 1631, 1624, 1606, 1546, 1625, 1609, 1602, 1615, 1607, 1615, 1546, 1615, 1624, 1624, 1605, 1624, 3143, 3184, 3184, 3181, 3184, 3128, 504, 399, 445, 442, 395, 439, 443, 435, 445, 428, 504, 433, 427, 504, 445, 416, 433, 427, 428, 445, 444, 1983, 1956, 1965, 1985, 2009, 2013, 2014, 2128, 2137, 2088, 3085, 3098, 3095, 3086, 3102, 3025, 3020, 3016, 3008, 1038, 1036, 1038, 1029, 1032, 1065, 1036, 1049, 1036, 1849, 1828, 1824, 1832, 3062, 3041, 3052, 3061, 3045, 1934, 1965, 1983, 1961, 2042, 2040, -29137, 32717, -27947, -29661, 2906, 2881, 2888, 2852, 2872, 1713, 1710, 1723, 1712, 1709, 1709, 1714, 1691, 1712, 1725, 1708, 1703, 1710, 1706, 1790, 1691, 1708, 1708, 1713, 1708, -1596, 2495, 2464, 2485, 2494, 2467, 2467, 2492, 2452, 2485, 2483, 2466, 2473, 2464, 2468, 2544, 2453, 2466, 2466, 2495, 2466, -2358, 734, 732, 717, 2404, 2427, 2407, 2400, 1901, 1910, 1903, 1903, 715, 720, 729, 693, 682, 685, 686, 944, 956, 957, 957, 950, 944, 935, 1539, 1546, 1560, 872, 874, 891, 1830, 1809, 1809, 1804, 1809, 1881, 1859, 1847, 1804, 1804, 1859, 1806, 1794, 1805, 1818, 1859, 1843, 1794, 1809, 1794, 1806, 1798, 1815, 1798, 1809, 1808, 2362, 2381, 2431, 2424, 2377, 2421, 2425, 2417, 2431, 2414, 2362, 2419, 2409, 2362, 2420, 2421, 2414, 2362, 2431, 2402, 2419, 2409, 2414, 2431, 2430, 2074, 2090, 2081, 2092, 2084, 2092, 1708, 1675, 1687, 1680, 2100, 2059, 2070, 2064, 956, 909, 920, 900, 916, 944, 928, 951, 956, 1482, 1534, 1517, 1515, 1505, 1513, 1506, 1528, 864, 851, 842, 842, 886, 839, 850, 846, 618, 603, 584, 603, 599, 585, 2384, 2386, 2371, 2487, 2472, 2484, 2483, 762, 737, 760, 760, 781, 798, 793, 775, 2320, 2332, 2327, 2326, 3031, 3034, 3038, 3035, 3034, 3021, 3020, 547, 558, 549, 568};
     public final int opcode;
@@ -69,8 +69,8 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
     // Opens a WebSocket and registers it under its id (the URL unless one is given).
     private Object openWebSocket(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
         String string = jSArray.getString(0);
-        com.quickjs.JSObject optJSONObject2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) : null;
-        String string2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.getString(2) : string;
+        com.quickjs.JSObject optJSONObject2 = jSArray.length() > 1 ? jSArray.getObject(1) : null;
+        String string2 = jSArray.length() > 2 ? jSArray.getString(2) : string;
         if (WebSocketManager.getInstance().sockets.containsKey(string2)) {
             throw new RuntimeException(_u6dfu6dfu6e5u6e3u6e5._۟ۦۨۥ۟(encodedStrings, 66, 6, 3074) + string2 + FileHelpers.decodeShortArray(encodedStrings, 72, 21, 472));
         }
@@ -83,7 +83,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
         try {
             Headers.Builder builder = new Headers.Builder();
             if (optJSONObject2 != null) {
-                JSONObject headerJson = optJSONObject2.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0();
+                JSONObject headerJson = optJSONObject2.toJSONObject();
                 Iterator<String> keys = headerJson.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
@@ -111,7 +111,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
         try {
             String string = jSArray.getString(0);
             String string2 = jSArray.getString(1);
-            Object optDouble = jSArray.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.DOUBLE, 2);
+            Object optDouble = jSArray.get(com.quickjs.JSValue.TYPE.DOUBLE, 2);
             double doubleValue = optDouble instanceof Double ? ((Double) optDouble).doubleValue() : 0.0d;
             if (JsEngineBridge.settings == null) {
                 JsEngineBridge.settings = new JSONObject();
@@ -168,7 +168,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
     private Object aesEncrypt(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
         String string = jSArray.getString(0);
         String string2 = jSArray.getString(1);
-        return CryptoHelper.xorTransform(jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2), jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
+        return CryptoHelper.xorTransform(jSArray.getInteger(2), jSArray.getInteger(3), string, string2, jSArray.length() > 4 ? jSArray.getString(4) : null);
     }
 
     private Object isJsonObject(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
@@ -191,18 +191,18 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
     }
 
     @Override
-    public Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
+    public Object invoke(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
         try {
             switch (this.opcode) {
                 case 0:
-                    return com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00(jSArray.getString(0), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null);
+                    return com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00(jSArray.getString(0), jSArray.length() > 1 ? jSArray.getObject(1) != null ? jSArray.getObject(1).toJSONObject().toString() : jSArray.getString(1) : null);
                 case 1:
                     String string = jSArray.getString(0);
-                    String method = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.getString(1) : FileHelpers.decodeShortArray(encodedStrings, 314, 3, 2327);
-                    com.quickjs.JSObject optJSONObject = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(2) : null;
-                    String string2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : null;
-                    boolean z = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() <= 4 || jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(4);
-                    com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context = jSObject.getContext();
+                    String method = jSArray.length() > 1 ? jSArray.getString(1) : FileHelpers.decodeShortArray(encodedStrings, 314, 3, 2327);
+                    com.quickjs.JSObject optJSONObject = jSArray.length() > 2 ? jSArray.getObject(2) : null;
+                    String string2 = jSArray.length() > 3 ? jSArray.getString(3) : null;
+                    boolean z = jSArray.length() <= 4 || jSArray.getBoolean(4);
+                    com.quickjs.JSContext context = jSObject.getContext();
                     JSONObject jSONObject = new JSONObject();
                     JSONObject result = null;
                     HttpURLConnection httpURLConnection = null;
@@ -215,7 +215,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                         HashMap<String, String> hashMap = null;
                         if (optJSONObject != null) {
                             try {
-                                JSONObject jSONObject2 = optJSONObject.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0();
+                                JSONObject jSONObject2 = optJSONObject.toJSONObject();
                                 hashMap = new HashMap<>();
                                 Iterator keys = jSONObject2.keys();
                                 while (keys.hasNext()) {
@@ -330,22 +330,22 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                     }
                     com.quickjs.JSObject jSObject3 = null;
                     if (urlComponents != null) {
-                        com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context2 = jSObject.getContext();
+                        com.quickjs.JSContext context2 = jSObject.getContext();
                         jSObject3 = new com.quickjs.JSObject(context2);
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getScheme(), FileHelpers.decodeShortArray(encodedStrings, 269, 6, 2121));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getHost(), FileHelpers.decodeShortArray(encodedStrings, 275, 4, 1764));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getPort(), FileHelpers.decodeShortArray(encodedStrings, 279, 4, 2148));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getPath(), FileHelpers.decodeShortArray(encodedStrings, 283, 4, 1004));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getQuery(), FileHelpers.decodeShortArray(encodedStrings, 287, 5, 965));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getFragment(), FileHelpers.decodeShortArray(encodedStrings, 292, 8, 1420));
-                        jSObject3.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponents.getFullPath(), FileHelpers.decodeShortArray(encodedStrings, 300, 8, 806));
-                        jSObject3.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(FileHelpers.decodeShortArray(encodedStrings, 308, 6, 570), new com.quickjs.JSObject(jSObject.getContext(), urlComponents.getParams()));
+                        jSObject3.setValue(urlComponents.getScheme(), FileHelpers.decodeShortArray(encodedStrings, 269, 6, 2121));
+                        jSObject3.setValue(urlComponents.getHost(), FileHelpers.decodeShortArray(encodedStrings, 275, 4, 1764));
+                        jSObject3.setValue(urlComponents.getPort(), FileHelpers.decodeShortArray(encodedStrings, 279, 4, 2148));
+                        jSObject3.setValue(urlComponents.getPath(), FileHelpers.decodeShortArray(encodedStrings, 283, 4, 1004));
+                        jSObject3.setValue(urlComponents.getQuery(), FileHelpers.decodeShortArray(encodedStrings, 287, 5, 965));
+                        jSObject3.setValue(urlComponents.getFragment(), FileHelpers.decodeShortArray(encodedStrings, 292, 8, 1420));
+                        jSObject3.setValue(urlComponents.getFullPath(), FileHelpers.decodeShortArray(encodedStrings, 300, 8, 806));
+                        jSObject3.set(FileHelpers.decodeShortArray(encodedStrings, 308, 6, 570), new com.quickjs.JSObject(jSObject.getContext(), urlComponents.getParams()));
                     }
                     return jSObject3;
                 case 4:
                     String string4 = jSArray.getString(0);
                     String string5 = jSArray.getString(1);
-                    String string6 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null;
+                    String string6 = jSArray.length() >= 3 ? jSArray.getString(2) : null;
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(string5);
                     if (!(string6 == null || string6.isEmpty())) {
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(string6));
@@ -357,15 +357,15 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                         return -1L;
                     }
                 case 5:
-                    Object optDouble = jSArray.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.DOUBLE, 0);
-                    return CryptoHelper.formatTime((long) ((Double.valueOf(optDouble instanceof Double ? ((Double) optDouble).doubleValue() : 0.0d).doubleValue() / 1000.0d)), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null, jSArray.getString(1));
+                    Object optDouble = jSArray.get(com.quickjs.JSValue.TYPE.DOUBLE, 0);
+                    return CryptoHelper.formatTime((long) ((Double.valueOf(optDouble instanceof Double ? ((Double) optDouble).doubleValue() : 0.0d).doubleValue() / 1000.0d)), jSArray.length() >= 3 ? jSArray.getString(2) : null, jSArray.getString(1));
                 case 6:
                     String string7 = jSArray.getString(0);
                     String string8 = jSArray.getString(1);
                     String string9 = jSArray.getString(2);
-                    int i2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 4 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0;
-                    String string10 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 5 ? jSArray.getString(4) : null;
-                    String targetTimeZone = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 6 ? jSArray.getString(5) : null;
+                    int i2 = jSArray.length() >= 4 ? jSArray.getInteger(3) : 0;
+                    String string10 = jSArray.length() >= 5 ? jSArray.getString(4) : null;
+                    String targetTimeZone = jSArray.length() >= 6 ? jSArray.getString(5) : null;
                     try {
                         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(string8);
                         if (!(string10 == null || string10.isEmpty())) {
@@ -390,7 +390,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                     return WebSocketManager.getInstance().sockets.containsKey(jSArray.getString(0));
                 case 9:
                     String string11 = jSArray.getString(0);
-                    com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context3 = jSObject.getContext();
+                    com.quickjs.JSContext context3 = jSObject.getContext();
                     com.quickjs.JSObject jSObject4 = new com.quickjs.JSObject(context3);
                     WebSocketManager webSocketManager = WebSocketManager.getInstance();
                     ConcurrentHashMap sockets = webSocketManager.sockets;
@@ -402,12 +402,12 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                     webSocketManager.bindJsFunctions(jSObject4, socketEntry.socket, socketEntry2.bridge);
                     return jSObject4;
                 case 10:
-                    if (jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() == 0) {
-                        com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context4 = jSObject.getContext();
+                    if (jSArray.length() == 0) {
+                        com.quickjs.JSContext context4 = jSObject.getContext();
                         com.quickjs.JSObject jSObject5 = new com.quickjs.JSObject(context4);
-                        jSObject5.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(FileHelpers.decodeShortArray(encodedStrings, 205, 7, 979), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.OPCODE_22));
-                        jSObject5.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(FileHelpers.decodeShortArray(encodedStrings, 212, 3, 1643), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.OPCODE_23));
-                        jSObject5.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(FileHelpers.decodeShortArray(encodedStrings, 215, 3, 783), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.OPCODE_21));
+                        jSObject5.set(FileHelpers.decodeShortArray(encodedStrings, 205, 7, 979), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.OPCODE_22));
+                        jSObject5.set(FileHelpers.decodeShortArray(encodedStrings, 212, 3, 1643), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.OPCODE_23));
+                        jSObject5.set(FileHelpers.decodeShortArray(encodedStrings, 215, 3, 783), new com.quickjs.JSFunction(jSObject.getContext(), CryptoHelper.OPCODE_21));
                         return jSObject5;
                     }
                     throw new RuntimeException(FileHelpers.decodeShortArray(encodedStrings, 218, 26, 1891));
@@ -445,10 +445,10 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                     return isJsonArray(jSObject, jSArray);
                 default:
                     String string12 = jSArray.getString(0);
-                    String string13 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null;
-                    boolean z2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() <= 2 || jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(2);
-                    String method2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : FileHelpers.decodeShortArray(encodedStrings, 187, 3, 665);
-                    String string14 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null;
+                    String string13 = jSArray.length() > 1 ? jSArray.getObject(1) != null ? jSArray.getObject(1).toJSONObject().toString() : jSArray.getString(1) : null;
+                    boolean z2 = jSArray.length() <= 2 || jSArray.getBoolean(2);
+                    String method2 = jSArray.length() > 3 ? jSArray.getString(3) : FileHelpers.decodeShortArray(encodedStrings, 187, 3, 665);
+                    String string14 = jSArray.length() > 4 ? jSArray.getString(4) : null;
                     HttpURLConnection httpURLConnection2 = null;
                     try {
                         httpURLConnection2 = (HttpURLConnection) new URL(string12).openConnection();
@@ -547,8 +547,8 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
             String string = jSArray.getString(0);
             String string2 = jSArray.getString(1);
             String string3 = jSArray.getString(2);
-            int i2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0;
-            return CryptoHelper.encryptAes(string, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null, string3, string2, i2);
+            int i2 = jSArray.length() > 3 ? jSArray.getInteger(3) : 0;
+            return CryptoHelper.encryptAes(string, jSArray.length() > 4 ? jSArray.getString(4) : null, string3, string2, i2);
         } catch (InvalidAlgorithmParameterException | NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException e) {
             str = e.getMessage();
             return new StringBuilder(FileHelpers.decodeShortArray(encodedStrings, 145, 21, 1758)).append(str).toString();
@@ -580,16 +580,16 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
     private Object aesDecrypt(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
         String string = jSArray.getString(0);
         String string2 = jSArray.getString(1);
-        int i = jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
-        int i2 = jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3);
-        return CryptoHelper.xorTransform(i, i2, string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
+        int i = jSArray.getInteger(2);
+        int i2 = jSArray.getInteger(3);
+        return CryptoHelper.xorTransform(i, i2, string, string2, jSArray.length() > 4 ? jSArray.getString(4) : null);
     }
 
     // Posts a body to a URL and returns the response text, one line per response line.
     private Object postSync(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
         try {
             String string = jSArray.getString(0);
-            String optString = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null;
+            String optString = jSArray.length() > 1 ? jSArray.getObject(1) != null ? jSArray.getObject(1).toJSONObject().toString() : jSArray.getString(1) : null;
             String string2 = jSArray.getString(2);
             String str = "";
             String charset = FileHelpers.decodeShortArray(encodedStrings, 0, 5, 2363);
@@ -665,8 +665,8 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
             String string = jSArray.getString(0);
             String string2 = jSArray.getString(1);
             String string3 = jSArray.getString(2);
-            int i2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0;
-            return CryptoHelper.decryptAes(string, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null, string3, string2, i2);
+            int i2 = jSArray.length() > 3 ? jSArray.getInteger(3) : 0;
+            return CryptoHelper.decryptAes(string, jSArray.length() > 4 ? jSArray.getString(4) : null, string3, string2, i2);
         } catch (InvalidAlgorithmParameterException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException e) {
             str = e.getMessage();
             return new StringBuilder(FileHelpers.decodeShortArray(encodedStrings, 166, 21, 2512)).append(str).toString();

@@ -3,7 +3,7 @@ package app.epg;
 import com.quickjs.QuickJS;
 
 /** The script context of one evaluation, made by the bridge that runs it. */
-public final class ScriptContext extends com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 {
+public final class ScriptContext extends com.quickjs.JSContext {
     public final JsEngineBridge bridge;
 
     public ScriptContext(JsEngineBridge bridge, QuickJS runtime) {

@@ -12,7 +12,7 @@ import okhttp3.WebSocket;
  * A socket function of the manager: 5 closes the socket (normal closure, the first argument as the
  * reason) and drops it from the manager, 6 stops the listener's repeated send.
  */
-public final class ManagerCallback implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0_2 {
+public final class ManagerCallback implements com.quickjs.JavaCallback {
     public final int kind;
     public final WebSocketManager manager;
     public final Object target;
@@ -24,7 +24,7 @@ public final class ManagerCallback implements com.quickjs.O00000OoOOoOoOOoo0oOoO
     }
 
     @Override
-    public Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(JSObject receiver, JSArray args) {
+    public Object invoke(JSObject receiver, JSArray args) {
         switch (kind) {
             case 5:
                 WebSocket socket = (WebSocket) target;

@@ -8,7 +8,7 @@ import com.quickjs.JSObject;
 import okhttp3.WebSocket;
 
 /** A socket function that sends its first argument on the socket, as a frame of the given kind. */
-public final class SocketCallback implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0_2 {
+public final class SocketCallback implements com.quickjs.JavaCallback {
     public final WebSocket socket;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class SocketCallback implements com.quickjs.O00000OoOOoOoOOoo0oOoOo
     }
 
     @Override
-    public Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(JSObject receiver, JSArray args) {
+    public Object invoke(JSObject receiver, JSArray args) {
         new SocketSendTask(socket, kind, args.getString(0)).run();
         return null;
     }

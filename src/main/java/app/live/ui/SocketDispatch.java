@@ -16,7 +16,7 @@ import okhttp3.WebSocket;
  * A socket function that sends its first argument again every second-argument milliseconds, as a
  * frame of the given kind, in place of the repeated send the socket had.
  */
-public final class SocketDispatch implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0_2 {
+public final class SocketDispatch implements com.quickjs.JavaCallback {
     public final WebSocketManager manager;
     public final int kind;
     public final SocketListener listener;
@@ -30,8 +30,8 @@ public final class SocketDispatch implements com.quickjs.O00000OoOOoOoOOoo0oOoOo
     }
 
     @Override
-    public Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(JSObject receiver, JSArray args) {
-        long every = args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(1);
+    public Object invoke(JSObject receiver, JSArray args) {
+        long every = args.getInteger(1);
         listener.stopTimer();
         listener.timer = new DelayedTask(manager.handler, new SocketSendTask(socket, kind, args.getString(0)), every);
         ((Handler) manager.handler.handler).postDelayed(listener.timer, every);

@@ -12,13 +12,13 @@ import org.mozilla.javascript.Undefined;
 import org.mozilla.javascript.Wrapper;
 import org.mozilla.javascript.json.JsonParser;
 
-public class O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 {
+public class JSContext {
     final QuickJS runtime;
     final Context cx;
     final Scriptable scope;
 
     /** Enters a Rhino context on this thread: the context is used on the thread that made it. */
-    protected O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2(QuickJS runtime) {
+    protected JSContext(QuickJS runtime) {
         this.runtime = runtime;
         cx = ContextFactory.getGlobal().enterContext();
         cx.setOptimizationLevel(-1);
@@ -31,7 +31,7 @@ public class O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 {
     }
 
     /** Runs a script and hands back its value: a JSObject for an object, else a Java value. */
-    public Object O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO(O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2 type, String source, String fileName) {
+    public Object executeScript(JSValue.TYPE type, String source, String fileName) {
         return toJava(cx.evaluateString(scope, source, fileName, 1, null));
     }
 
