@@ -1,4 +1,4 @@
-// Stand-in for media3's AdsMediaSource: its three renamed lambda bodies; with no ads loader there is nothing to hand them to.
+// Stand-in for media3's AdsMediaSource: three lambda bodies it posts (two named after the listener callback that posts them); with no ads loader there is nothing to hand them to.
 package androidx.media3.exoplayer.source.ads;
 
 import androidx.media3.common.AdPlaybackState;
@@ -10,12 +10,12 @@ public final class AdsMediaSource {
     }
 
     public final class AdPrepareListener {
-        public static void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(AdPrepareListener listener, MediaSource.MediaPeriodId mediaPeriodId) {
+        public static void onPrepareComplete(AdPrepareListener listener, MediaSource.MediaPeriodId mediaPeriodId) {
         }
     }
 
     public final class ComponentListener {
-        public static void O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(ComponentListener listener, AdPlaybackState adPlaybackState) {
+        public static void onAdPlaybackState(ComponentListener listener, AdPlaybackState adPlaybackState) {
         }
     }
 }
