@@ -6,11 +6,11 @@ import androidx.media3.common.util.Consumer;
 
 import com.google.common.collect.ImmutableList;
 
-/** Subtitle parsing utility methods. */
-public abstract class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 {
+/** The default methods of media3's SubtitleParser, as static methods taking the parser. */
+public abstract class SubtitleParserDefaults {
 
   /** Parses all of {@code data} and passes the output to {@code consumer}. */
-  public static void O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(
+  public static void parse(
       SubtitleParser subtitleParser,
       byte[] data,
       SubtitleParser.OutputOptions outputOptions,
@@ -20,7 +20,7 @@ public abstract class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 {
   }
 
   /** Parses the given range of {@code data} with all cues into a single {@link Subtitle}. */
-  public static Subtitle O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(
+  public static Subtitle parseToLegacySubtitle(
       SubtitleParser subtitleParser, byte[] data, int offset, int length) {
     // Every cue the parser emits is collected here, because OutputOptions.ALL is requested.
     ImmutableList.Builder cuesWithTimingListBuilder = ImmutableList.builder();
@@ -35,5 +35,5 @@ public abstract class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 {
   }
 
   /** Does nothing. */
-  public static void O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(SubtitleParser subtitleParser) {}
+  public static void reset(SubtitleParser subtitleParser) {}
 }
