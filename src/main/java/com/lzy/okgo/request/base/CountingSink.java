@@ -15,7 +15,7 @@ import okio.ForwardingSink;
  *     desc   : 进度拦截器
  * </pre>
  */
-public final class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 extends ForwardingSink {
+public final class CountingSink extends ForwardingSink {
 
     public final ProgressRequestBody requestBody;                                     //原始的 RequestBody
     public final ListCache progress = new ListCache();    //当前进度
@@ -24,7 +24,7 @@ public final class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 extends Forwarding
      * The total size is read once here, so a body whose contentLength() is -1 (unknown) leaves
      * progress without a real total.
      */
-    public O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2(ProgressRequestBody requestBody, BufferedSink bufferedSink) {
+    public CountingSink(ProgressRequestBody requestBody, BufferedSink bufferedSink) {
         super(bufferedSink);
         this.requestBody = requestBody;
         progress.totalSize = requestBody.contentLength();      //获取全部大小
