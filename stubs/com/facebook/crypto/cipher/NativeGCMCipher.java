@@ -15,18 +15,16 @@ public class NativeGCMCipher {
     public NativeGCMCipher(NativeLibrary library) {
     }
 
-    /** encryptInit(key, iv). */
-    public void O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0(byte[] key, byte[] iv) throws CryptoException {
+    public void encryptInit(byte[] key, byte[] iv) throws CryptoException {
         init(Cipher.ENCRYPT_MODE, key, iv);
     }
 
-    /** decryptInit(key, iv). */
-    public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(byte[] key, byte[] iv) throws CryptoException {
+    public void decryptInit(byte[] key, byte[] iv) throws CryptoException {
         init(Cipher.DECRYPT_MODE, key, iv);
     }
 
-    /** updateAad(data, length): data the tag covers but the output does not hold. */
-    public void O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(byte[] data, int length) {
+    /** Data the tag covers but the output does not hold. */
+    public void updateAad(byte[] data, int length) {
         cipher.updateAAD(data, 0, length);
     }
 

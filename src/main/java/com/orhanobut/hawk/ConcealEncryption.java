@@ -93,7 +93,7 @@ class ConcealEncryption implements Encryption {
         ValidatingKeyChain.checkLength("IV", ((CipherSettings) keyChain.config).ivLength, iv);
         NativeLibrary nativeLibrary = (NativeLibrary) algorithm.nativeLibrary;
         NativeGCMCipher cipher = new NativeGCMCipher(nativeLibrary);
-        cipher.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0(keyChain.getCipherKey(), iv);
+        cipher.encryptInit(keyChain.getCipherKey(), iv);
         output.write(iv);
 
         byte cipherId = settings.cipherId;
@@ -102,9 +102,9 @@ class ConcealEncryption implements Encryption {
         byte[] cipherIdBytes = {cipherId};
         // Version, cipher id and key bytes go in this exact order; decrypt feeds the same three
         // values in the same order and must stay in step.
-        cipher.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(versionBytes, 1);
-        cipher.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(cipherIdBytes, 1);
-        cipher.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(entityBytes, entityBytes.length);
+        cipher.updateAad(versionBytes, 1);
+        cipher.updateAad(cipherIdBytes, 1);
+        cipher.updateAad(entityBytes, entityBytes.length);
         int tagLength = settings.tagLength;
         GcmOutputStream cipherStream = new GcmOutputStream(output, cipher, tagLength);
         cipherStream.write(plainBytes, 0, plainBytes.length);
@@ -145,13 +145,13 @@ class ConcealEncryption implements Encryption {
         new DataInputStream(stream).readFully(iv);
         NativeLibrary nativeLibrary = (NativeLibrary) algorithm.nativeLibrary;
         NativeGCMCipher cipher = new NativeGCMCipher(nativeLibrary);
-        cipher.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(((ValidatingKeyChain) algorithm.keyChain).getCipherKey(), iv);
+        cipher.decryptInit(((ValidatingKeyChain) algorithm.keyChain).getCipherKey(), iv);
         byte[] entityBytes = entity.bytes;
         byte[] versionBytes = {version};
         byte[] cipherIdBytes = {cipherId};
-        cipher.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(versionBytes, 1);
-        cipher.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(cipherIdBytes, 1);
-        cipher.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(entityBytes, entityBytes.length);
+        cipher.updateAad(versionBytes, 1);
+        cipher.updateAad(cipherIdBytes, 1);
+        cipher.updateAad(entityBytes, entityBytes.length);
         int tagLength = config.tagLength;
         GcmInputStream cipherStream = new GcmInputStream(stream, cipher, tagLength);
 
