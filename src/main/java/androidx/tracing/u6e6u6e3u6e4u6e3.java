@@ -54,7 +54,7 @@ public class u6e6u6e3u6e4u6e3 {
 
     public static void _ۣ۟ۢ۠۟(   Object player) {
         if (u6e5u6dfu6e0u6e7._۟ۥ۟ۡ۠() > 0x0)
-            ((BaseVideoView) player).O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000();
+            ((BaseVideoView) player).onError();
     }
 
     /**

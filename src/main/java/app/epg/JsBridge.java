@@ -41,7 +41,7 @@ public final class JsBridge {
     public void setaudio(String str) {
         PlayerEventListener playerEventListener = this.webView.playerEventListener;
         if (playerEventListener != null) {
-            ((BaseVideoView) playerEventListener).O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O = str;
+            ((BaseVideoView) playerEventListener).mAudio = str;
         }
     }
 
@@ -74,7 +74,7 @@ public final class JsBridge {
     public void setvideo(int i, int i2) {
         PlayerEventListener playerEventListener = this.webView.playerEventListener;
         if (playerEventListener != null) {
-            ((BaseVideoView) playerEventListener).O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(i, i2);
+            ((BaseVideoView) playerEventListener).onVideoSizeChanged(i, i2);
         }
     }
 }

@@ -44,11 +44,11 @@ public final class VideoWebViewClient extends WebViewClient {
             // These casts assume the listener is a BaseVideoView. Any other PlayerEventListener
             // implementation throws ClassCastException here.
             BaseVideoView baseVideoView = (BaseVideoView) playerEventListener;
-            baseVideoView.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(0, 0);
+            baseVideoView.onVideoSizeChanged(0, 0);
             baseVideoView = (BaseVideoView) simpleWebView.playerEventListener;
             baseVideoView.O00000o0ooOoO0oO0Oo0O0Oo00O00OOooooo0000 = 0;
-            baseVideoView.O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O = null;
-            baseVideoView.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(3, 0);
+            baseVideoView.mAudio = null;
+            baseVideoView.onInfo(3, 0);
         }
         // The timeout is in milliseconds, as postDelayed expects. Zero or a negative value
         // schedules nothing. The Handler binds to the calling thread's looper.
@@ -75,7 +75,7 @@ public final class VideoWebViewClient extends WebViewClient {
         if (playerEventListener == null) {
             return true;
         }
-        ((BaseVideoView) playerEventListener).O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000();
+        ((BaseVideoView) playerEventListener).onError();
         return true;
     }
 

@@ -16,6 +16,6 @@ public final class HideAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         // 8 is View.GONE, so the view is hidden and leaves the layout once the animation ends.
-        this.gestureView.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0.setVisibility(8);
+        this.gestureView.mCenterContainer.setVisibility(8);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 public class CompleteView extends FrameLayout {
-    /** The controls (DKPlayer's mControlWrapper, obfuscated name); null until attach. */
-    public ControlWrapper O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
+    /** The controls; null until attach. */
+    public ControlWrapper mControlWrapper;
 
     /** Hidden until playback completes. */
     public CompleteView(Context context) {
@@ -22,6 +22,6 @@ public class CompleteView extends FrameLayout {
     }
 
     public void attach(ControlWrapper controlWrapper) {
-        O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = controlWrapper;
+        mControlWrapper = controlWrapper;
     }
 }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class GestureView extends FrameLayout {
-    /** The centred box (DKPlayer's mCenterContainer, obfuscated name); hidden until a gesture starts. */
-    public final LinearLayout O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0;
+    /** The centred box; hidden until a gesture starts. */
+    public final LinearLayout mCenterContainer;
 
     public GestureView(Context context) {
         this(context, null);
@@ -17,10 +17,10 @@ public class GestureView extends FrameLayout {
 
     public GestureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0 = new LinearLayout(context);
-        O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0.setOrientation(LinearLayout.VERTICAL);
-        O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0.setVisibility(GONE);
-        addView(O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0,
+        mCenterContainer = new LinearLayout(context);
+        mCenterContainer.setOrientation(LinearLayout.VERTICAL);
+        mCenterContainer.setVisibility(GONE);
+        addView(mCenterContainer,
                 new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 }

@@ -47,8 +47,8 @@ public class BaseVideoView extends FrameLayout implements AbstractPlayer.PlayerE
 
     /** Set by a page script through the web player to 0; read by nothing here (obfuscated name, meaning unknown). */
     public long O00000o0ooOoO0oO0Oo0O0Oo00O00OOooooo0000;
-    /** The audio description a page script hands over through the web player (obfuscated name); read by nothing here. */
-    public String O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O;
+    /** The audio description a page script hands over through the web player; read by nothing here. */
+    public String mAudio;
 
     /** The fork's web player: the view pages play in; while it is shown, the page's video is what plays. */
     protected SimpleWebView mWebView;
@@ -326,20 +326,5 @@ public class BaseVideoView extends FrameLayout implements AbstractPlayer.PlayerE
             mRenderView.setScaleType(mCurrentScreenScaleType);
             mRenderView.setVideoSize(videoWidth, videoHeight);
         }
-    }
-
-    /** onVideoSizeChanged under the obfuscated name the web player's callers use. */
-    public void O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(int videoWidth, int videoHeight) {
-        onVideoSizeChanged(videoWidth, videoHeight);
-    }
-
-    /** onInfo under the obfuscated name the web player's callers use. */
-    public void O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(int what, int extra) {
-        onInfo(what, extra);
-    }
-
-    /** onError under the obfuscated name the web player's callers use. */
-    public void O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000() {
-        onError();
     }
 }
