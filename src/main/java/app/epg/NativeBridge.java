@@ -677,9 +677,9 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
     public float getInterpolation(float f) {
         switch (this.opcode) {
             case 28:
-                return Transition.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(f);
+                return Transition.easeInOut(f);
             default:
-                return Transition.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(f);
+                return Transition.linear(f);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for media3's AudioRendererEventListener: its dispatcher's renamed input-format lambda body.
+// Stand-in for media3's AudioRendererEventListener: the lambda body its dispatcher's inputFormatChanged posts, named after that method.
 package androidx.media3.exoplayer.audio;
 
 import androidx.media3.common.Format;
@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 public interface AudioRendererEventListener {
     final class EventDispatcher {
-        public static void O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
+        public static void inputFormatChanged(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultAudioSink: its renamed lambda body that releases an audio track off the player thread.
+// Stand-in for media3's DefaultAudioSink: its lambda body that releases an audio track off the player thread.
 package androidx.media3.exoplayer.audio;
 
 import android.media.AudioTrack;
@@ -6,7 +6,7 @@ import android.os.Handler;
 
 public final class DefaultAudioSink {
     /** Flushes and releases the track, then tells the listener on the handler's thread. */
-    public static void O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(AudioTrack audioTrack, AudioSink.Listener listener, Handler handler, AudioSink.AudioTrackConfig config) {
+    public static void releaseAudioTrack(AudioTrack audioTrack, AudioSink.Listener listener, Handler handler, AudioSink.AudioTrackConfig config) {
         try {
             audioTrack.flush();
             audioTrack.release();

@@ -157,21 +157,21 @@ public final class MultiTaskRunnable implements Runnable {
                 final Format format = (Format) arg1;
                 final DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation) arg2;
                 AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) target;
-                AudioRendererEventListener.EventDispatcher.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(eventDispatcher, format, evaluation);
+                AudioRendererEventListener.EventDispatcher.inputFormatChanged(eventDispatcher, format, evaluation);
                 return;
 
             case 6:
                 final DrmSessionEventListener listener1 = (DrmSessionEventListener) arg1;
                 final Exception exception = (Exception) arg2;
                 DrmSessionEventListener.EventDispatcher eventDispatcher2 = (DrmSessionEventListener.EventDispatcher) target;
-                DrmSessionEventListener.EventDispatcher.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0(eventDispatcher2, listener1, exception);
+                DrmSessionEventListener.EventDispatcher.drmSessionManagerError(eventDispatcher2, listener1, exception);
                 return;
 
             case 7:
                 final PreloadException exception2 = (PreloadException) arg1;
                 final MediaSource mediaSource = (MediaSource) arg2;
                 BasePreloadManager basePreloadManager2 = (BasePreloadManager) target;
-                BasePreloadManager.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(basePreloadManager2, exception2, mediaSource);
+                BasePreloadManager.onPreloadError(basePreloadManager2, exception2, mediaSource);
                 return;
 
             case 8:

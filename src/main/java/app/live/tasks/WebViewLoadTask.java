@@ -114,7 +114,7 @@ public final class WebViewLoadTask implements Runnable {
                 // For this kind, url holds a Handler, activity an AudioTrack, extra the listener
                 // and headers the track config.
                 Handler handler = (Handler) this.url;
-                DefaultAudioSink.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o((AudioTrack) activity, (AudioSink.Listener) extra, handler, (AudioSink.AudioTrackConfig) headers);
+                DefaultAudioSink.releaseAudioTrack((AudioTrack) activity, (AudioSink.Listener) extra, handler, (AudioSink.AudioTrackConfig) headers);
                 break;
         }
     }

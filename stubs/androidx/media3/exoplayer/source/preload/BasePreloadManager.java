@@ -1,9 +1,9 @@
-// Stand-in for media3's BasePreloadManager: its renamed preload-error lambda body.
+// Stand-in for media3's BasePreloadManager: the lambda body its onPreloadError posts, named after that method.
 package androidx.media3.exoplayer.source.preload;
 
 import androidx.media3.exoplayer.source.MediaSource;
 
 public abstract class BasePreloadManager {
-    public static void O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(BasePreloadManager manager, PreloadException error, MediaSource source) {
+    public static void onPreloadError(BasePreloadManager manager, PreloadException error, MediaSource source) {
     }
 }
