@@ -154,14 +154,14 @@ public abstract class LiveSourceCache {
             String result = null;
             // Empty raw data skips both decoders and returns null.
             if (!rawData.isEmpty()) {
-                result = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(rawData);
+                result = com.bumptech.glide.ScriptIo.readLocalFile(rawData);
                 String rejectPrefix = CoreStringDecoder.decodeChars(encodedStrings, 91, 6, 2628);
                 String errMarker = CoreStringDecoder.decodeChars(encodedStrings, 97, 15, 1051);
                 // The first decoder's output is rejected when empty, when it contains the error
                 // marker or when it starts with the reject prefix, and the second decoder is tried
                 // instead.
                 if (result == null || TextUtils.isEmpty(result) || result.contains(errMarker) || result.trim().startsWith(rejectPrefix)) {
-                    result = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00(rawData, null);
+                    result = com.bumptech.glide.ScriptIo.fetch(rawData, null);
                 }
                 // If the second decoder also fails these checks, the caller gets null.
                 if (TextUtils.isEmpty(result) || result.contains(errMarker) || result.trim().startsWith(rejectPrefix)) {

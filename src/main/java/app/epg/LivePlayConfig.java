@@ -97,11 +97,11 @@ public final class LivePlayConfig {
                 if (hashMap.containsKey(this.name)) {
                     str2 = hashMap.get(this.name);
                 } else {
-                    str2 = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(this.name);
+                    str2 = com.bumptech.glide.ScriptIo.readScript(this.name);
                     hashMap.put(this.name, str2);
                 }
             } else {
-                str2 = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(this.name);
+                str2 = com.bumptech.glide.ScriptIo.readScript(this.name);
             }
             // The shared static key applies to every instance.
             evaluate = JsEngineBridge.instance.evaluate(buildSignedUrl(str2, str), cipherKey);

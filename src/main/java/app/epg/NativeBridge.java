@@ -195,7 +195,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
         try {
             switch (this.opcode) {
                 case 0:
-                    return com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00(jSArray.getString(0), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null);
+                    return com.bumptech.glide.ScriptIo.fetch(jSArray.getString(0), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null);
                 case 1:
                     String string = jSArray.getString(0);
                     String method = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.getString(1) : FileHelpers.decodeShortArray(encodedStrings, 314, 3, 2327);

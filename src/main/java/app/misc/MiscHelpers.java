@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.media3.extractor.webp._u6dfu6e1u6e6u6e0u6e4;
 import androidx.room.paging._u6e8u6e3u6df;
 
-import com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2;
+import com.bumptech.glide.ScriptIo;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,7 +41,7 @@ public class MiscHelpers {
         // Logs only when the level is positive; each argument must be a String or null or the cast
         // throws.
         if (RuntimeState.level() > 0)
-            O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000((String) o, (String) o1, (String) o2);
+            ScriptIo.log((String) o, (String) o1, (String) o2);
     }
 
     // Uses a random XOR key; charAt is called with negative indices, so any non-empty input throws.

@@ -75,7 +75,7 @@ public class IcyNetworkHelper {
     /**
      * f must be a String; the result is null when the gate call is above zero.
      */
-    public static String fetchGlideValue(Object f){return _u6dfu6e2u6e4u6e4u6e7._ۨ۠ۧۢ()<=0?com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O((String)f):null;}
+    public static String fetchGlideValue(Object f){return _u6dfu6e2u6e4u6e4u6e7._ۨ۠ۧۢ()<=0?com.bumptech.glide.ScriptIo.readScript((String)f):null;}
    
     public static int hashOf(Object obj){
         return obj.hashCode();

@@ -15,9 +15,9 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 {
+public class ScriptIo {
     /** The text of a script: fetched when the name is an http(s) URL, else read from that file. */
-    public static String O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(String name) {
+    public static String readScript(String name) {
         try {
             return read(name);
         } catch (IOException e) {
@@ -26,7 +26,7 @@ public class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 {
     }
 
     /** The text of a source that is a local file, or null when it is not one. */
-    public static String O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(String source) {
+    public static String readLocalFile(String source) {
         File file = new File(source);
         try {
             return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
@@ -36,7 +36,7 @@ public class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 {
     }
 
     /** The text at an http(s) URL, fetched with the headers of a JSON object (or none). */
-    public static String O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00(String url, String headersJson) {
+    public static String fetch(String url, String headersJson) {
         try {
             Request.Builder request = new Request.Builder().url(url);
             if (headersJson != null) {
@@ -57,7 +57,7 @@ public class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 {
     }
 
     /** Logs a message under a tag, the detail after the message. */
-    public static void O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(String tag, String message, String detail) {
+    public static void log(String tag, String message, String detail) {
         Log.d(tag, detail == null ? message : message + " " + detail);
     }
 
