@@ -10,8 +10,8 @@ import app.epg.HawkStore;
 import bridge.JsBridge;
 import cache.ListCache;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2;
-import com.bumptech.glide.load.data.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO_2;
+import com.bumptech.glide.load.data.LocalUriFetcher;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import config.Config;
@@ -99,7 +99,7 @@ public final class TypedWrapper implements UriLoaderFactory, ValueHolder, Resour
 
     @Override
     public DataFetcher openUri(Uri uri) {
-        return new O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2((ContentResolver) target, uri, 1);
+        return new LocalUriFetcher((ContentResolver) target, uri, 1);
     }
 
     // Copies the stream into the file through a pooled byte array
@@ -152,7 +152,7 @@ public final class TypedWrapper implements UriLoaderFactory, ValueHolder, Resour
 
     @Override
     public DataFetcher buildAssetFetcher(AssetManager manager, String s) {
-        return new O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO_2(manager, s, 0);
+        return new AssetPathFetcher(manager, s, 0);
     }
 
     public void handleKey(int i) {

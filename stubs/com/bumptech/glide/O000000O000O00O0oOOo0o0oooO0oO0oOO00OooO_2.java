@@ -4,5 +4,5 @@ package com.bumptech.glide;
 import codec.CodecResult;
 
 public class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 {
-    public CodecResult O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO;
+    public CodecResult result;
 }

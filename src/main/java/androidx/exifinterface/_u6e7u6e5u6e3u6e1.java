@@ -8,7 +8,7 @@ import target.LoadTarget;
 
 import android.view.View;
 
-import com.bumptech.glide.O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo_2;
+import com.bumptech.glide.RequestBuilder;
 import com.github.tvbox.osc.ui.activity.FocusCheck;
 import com.github.tvbox.osc.ui.activity.PathCheck;
 import com.tencent.smtt.utils.a.u6e5u6e4u6e8u6e7;
@@ -36,8 +36,8 @@ public class _u6e7u6e5u6e3u6e1 {
         // All three arguments are cast unchecked, and a wrong type throws ClassCastException when
         // the gate passes.
         if (LoadCheck.gateValue() >= 0) {
-            ((O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo_2) thiz)
-                    .O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo((LoadTarget) target, (LoadCallback) callback);
+            ((RequestBuilder) thiz)
+                    .into((LoadTarget) target, (LoadCallback) callback);
         }
     }
 

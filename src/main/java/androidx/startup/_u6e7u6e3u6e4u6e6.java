@@ -7,7 +7,7 @@ import PlayUrlUtils.TypedWrapper;
 import androidx.media3.exoplayer._u6e0u6dfu6dfu6e8;
 
 import com.anymediacloud.iptv.standard.IptvStandardFlags;
-import com.bumptech.glide.O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo_2;
+import com.bumptech.glide.RequestBuilder;
 import com.github.tvbox.osc.receiver.ReceiverFlags;
 import com.github.tvbox.osc.ui.activity.LoginActivity;
 
@@ -38,10 +38,10 @@ public class _u6e7u6e3u6e4u6e6 {
     }
 
 
-    public static O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo_2 _۟ۥۡۦ۟(Object obj, Object arg1) {
+    public static RequestBuilder _۟ۥۡۦ۟(Object obj, Object arg1) {
         // The call on obj happens only when ReceiverFlags.level() is non-negative. Otherwise the
         // result is null.
-        return ReceiverFlags.level() >= 0 ? ((O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo_2) obj).O00000oo000ooOo0oO0ooOo000oo0Oo0o00000O0(arg1) : (O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo_2) null;
+        return ReceiverFlags.level() >= 0 ? ((RequestBuilder) obj).load(arg1) : null;
     }
 
 

@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import android.widget.ImageView;
 
 import com.bumptech.glide.manager.O00000OOoOOO00O00o0ooooooooO000ooooO0000_2;
-import com.bumptech.glide.manager.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2;
+import com.bumptech.glide.manager.FrameworkConnectivityMonitorPreApi24;
 
 public final class BatteryReceiver extends BroadcastReceiver {
     /**
@@ -21,7 +21,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
         this.target = imageView;
     }
 
-    public BatteryReceiver(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 owner) {
+    public BatteryReceiver(FrameworkConnectivityMonitorPreApi24 owner) {
         this.type = 1;
         this.target = owner;
     }
@@ -41,9 +41,9 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 owner = (O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2) this.target;
+                FrameworkConnectivityMonitorPreApi24 owner = (FrameworkConnectivityMonitorPreApi24) this.target;
                 // The work goes to the shared executor instead of running inside onReceive.
-                O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000.execute(new O00000OOoOOO00O00o0ooooooooO000ooooO0000_2(owner, 2));
+                FrameworkConnectivityMonitorPreApi24.EXECUTOR.execute(new O00000OOoOOO00O00o0ooooooooO000ooooO0000_2(owner, 2));
                 return;
         }
     }

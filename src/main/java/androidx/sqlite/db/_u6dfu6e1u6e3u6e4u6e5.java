@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.media3.extractor.text.ttml.u6e5u6e2u6e8u6e5;
 import androidx.media3.extractor.ts._u6e8u6e2u6e1u6df;
 
-import com.bumptech.glide.O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo_2;
+import com.bumptech.glide.RequestBuilder;
 import com.github.tvbox.osc.bean.Epginfo;
 
 import java.io.ByteArrayOutputStream;
@@ -67,7 +67,7 @@ public class _u6dfu6e1u6e3u6e4u6e5 {
 
     public static void _ۣۢۢ(Object target, Object view) {
         // The call on target runs only when the gate is zero or more. Otherwise nothing happens.
-        if (RecyclerGateHelper.gateValue() >= 0) ((O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo_2) target).O00000oOOOoo00o0OOoooOo0O0o0o0o0oO00oO0O((ImageView) view);
+        if (RecyclerGateHelper.gateValue() >= 0) ((RequestBuilder) target).into((ImageView) view);
     }
 
     public static int _ۧۢۨ۟(Object obj) {

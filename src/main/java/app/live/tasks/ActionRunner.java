@@ -67,7 +67,7 @@ public final class ActionRunner implements Runnable {
                     // background thread.
                     throw new IllegalArgumentException(CoreStringDecoder.decodeChars(encodedStrings, 15, 48, 499));
                 }
-                glide.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO().clear();
+                glide.engine.diskCacheProvider.getDiskCache().clear();
                 break;
             case 2:
 

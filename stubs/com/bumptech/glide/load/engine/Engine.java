@@ -6,11 +6,10 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
 import java.io.File;
 
 public class Engine {
-    /** diskCacheProvider. */
-    public final DiskCacheProvider O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO;
+    public final DiskCacheProvider diskCacheProvider;
 
     public Engine(File directory) {
-        O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO = new DiskCacheProvider(directory);
+        diskCacheProvider = new DiskCacheProvider(directory);
     }
 
     public static class DiskCacheProvider {
@@ -20,8 +19,7 @@ public class Engine {
             cache = new DiskCache(directory);
         }
 
-        /** getDiskCache. */
-        public DiskCache O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO() {
+        public DiskCache getDiskCache() {
             return cache;
         }
     }

@@ -10,8 +10,8 @@ import android.content.Context;
 
 import androidx.media3.exoplayer._u6dfu6e2u6e7u6e5u6e3;
 
-import com.bumptech.glide.O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00_2;
-import com.bumptech.glide.manager.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.io.ByteArrayOutputStream;
 
@@ -64,10 +64,10 @@ public class _u6dfu6e6u6e5u6e0u6e8 {
    * The cast and call happen only when the other class's mask() is non-negative. Otherwise this
    * returns null.
    */
-  public static O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00_2 obfuscateInt(Object target, Object context) {
+  public static RequestManager obfuscateInt(Object target, Object context) {
     return (((u6e5u6e1u6e1u6df.mask() >= 0)
-        ? (((O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O_2) target)
-            .O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO((Context) context))
+        ? (((RequestManagerRetriever) target)
+            .get((Context) context))
         : null));
   }
 

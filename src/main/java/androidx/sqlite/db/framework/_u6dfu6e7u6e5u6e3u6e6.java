@@ -36,7 +36,7 @@ public class _u6dfu6e7u6e5u6e3u6e6 {
 
 
     public static CodecResult _ۢۦۧ۠(Object o) {
-        return _u6dfu6e0u6e0u6e6._ۢۤۤۡ() > 0 ? ((com.bumptech.glide.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2) o).O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO : null;
+        return _u6dfu6e0u6e0u6e6._ۢۤۤۡ() > 0 ? ((com.bumptech.glide.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2) o).result : null;
     }
 
 

@@ -3,6 +3,6 @@ package com.bumptech.glide;
 
 import codec.Registry;
 
-public class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
-    public Registry O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
+public class GenericTransitionOptions {
+    public Registry registry;
 }

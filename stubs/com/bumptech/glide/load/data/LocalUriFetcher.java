@@ -4,12 +4,12 @@ package com.bumptech.glide.load.data;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-public class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 implements DataFetcher {
+public class LocalUriFetcher implements DataFetcher {
     public final ContentResolver resolver;
     public final Uri uri;
     public final int kind;
 
-    public O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(ContentResolver resolver, Uri uri, int kind) {
+    public LocalUriFetcher(ContentResolver resolver, Uri uri, int kind) {
         this.resolver = resolver;
         this.uri = uri;
         this.kind = kind;

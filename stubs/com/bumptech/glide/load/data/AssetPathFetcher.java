@@ -3,12 +3,12 @@ package com.bumptech.glide.load.data;
 
 import android.content.res.AssetManager;
 
-public class O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO_2 implements DataFetcher {
+public class AssetPathFetcher implements DataFetcher {
     public final AssetManager manager;
     public final String path;
     public final int kind;
 
-    public O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO_2(AssetManager manager, String path, int kind) {
+    public AssetPathFetcher(AssetManager manager, String path, int kind) {
         this.manager = manager;
         this.path = path;
         this.kind = kind;
