@@ -195,7 +195,7 @@ public final class NativeBridge implements com.quickjs.JavaCallback , Interpolat
         try {
             switch (this.opcode) {
                 case 0:
-                    return com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O00000OO000O000Oo0000oOOo0OO0oOoo0o0oo00(jSArray.getString(0), jSArray.length() > 1 ? jSArray.getObject(1) != null ? jSArray.getObject(1).toJSONObject().toString() : jSArray.getString(1) : null);
+                    return com.bumptech.glide.ScriptIo.fetch(jSArray.getString(0), jSArray.length() > 1 ? jSArray.getObject(1) != null ? jSArray.getObject(1).toJSONObject().toString() : jSArray.getString(1) : null);
                 case 1:
                     String string = jSArray.getString(0);
                     String method = jSArray.length() > 1 ? jSArray.getString(1) : FileHelpers.decodeShortArray(encodedStrings, 314, 3, 2327);
