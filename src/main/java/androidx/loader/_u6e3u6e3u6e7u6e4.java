@@ -51,11 +51,11 @@ public class _u6e3u6e3u6e7u6e4 {
     return _u6e4u6e4u6e5u6e3.seed ^ 0x00000142;
   }
 
-  public static int obfuscateInt(Object target) {
+  public static int hashOf(Object target) {
     return target.hashCode();
   }
 
-  public static void obfuscateVoid(Object target) {
+  public static void show(Object target) {
     // show() runs only when the other mask() is zero or negative.
     if ((_u6dfu6e6u6e4u6e0u6e6.mask() <= 0)) {
       ((BaseLiveView) target).show();

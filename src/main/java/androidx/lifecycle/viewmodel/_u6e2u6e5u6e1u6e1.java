@@ -58,7 +58,7 @@ public class _u6e2u6e5u6e1u6e1 {
     return u6e6u6e1u6e8u6e5.seed ^ 0xfffffe6b;
   }
 
-  public static int obfuscateInt(Object target) {
+  public static int positionOf(Object target) {
     // Reads position only while the other class's mask() is non-negative. Otherwise it returns 0
     // without casting target.
     return (((_u6dfu6e1u6e2u6e8u6e3.mask() >= 0) ? (((CustomRecyclerView) target).position) : 0));

@@ -52,14 +52,14 @@ public class _u6dfu6e4u6e8u6e7u6e8 {
     return _u6dfu6e3u6dfu6e5u6e1.seed ^ 0x000001a6;
   }
 
-  public static void obfuscateVoid(Object target, int color) {
+  public static void setColor(Object target, int color) {
     // The color is set only when ReceiverFlags.mask() is positive. Otherwise target is never cast.
     if ((ReceiverFlags.mask() > 0)) {
       ((Paint) target).setColor(color);
     }
   }
 
-  public static int obfuscateInt(Object target) {
+  public static int hashOf(Object target) {
     return target.hashCode();
   }
 

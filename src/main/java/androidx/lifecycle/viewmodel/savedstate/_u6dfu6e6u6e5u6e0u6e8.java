@@ -64,7 +64,7 @@ public class _u6dfu6e6u6e5u6e0u6e8 {
    * The cast and call happen only when the other class's mask() is non-negative. Otherwise this
    * returns null.
    */
-  public static RequestManager obfuscateInt(Object target, Object context) {
+  public static RequestManager requestManagerOf(Object target, Object context) {
     return (((u6e5u6e1u6e1u6df.mask() >= 0)
         ? (((RequestManagerRetriever) target)
             .get((Context) context))
@@ -75,7 +75,7 @@ public class _u6dfu6e6u6e5u6e0u6e8 {
     return target.hashCode();
   }
 
-  public static SavedStateValue obfuscateInt(Object target) {
+  public static SavedStateValue valueOf(Object target) {
     // Gated the opposite way, on mask() <= 0. When it is not, this yields null and target is never
     // cast.
     return (((_u6dfu6e2u6e7u6e5u6e3.mask() <= 0)

@@ -54,20 +54,20 @@ public class _u6e3u6e2u6e3u6e4 {
    * Kills the process with id target only when the other class's mask() is positive. That result
    * depends solely on that class's seed field.
    */
-  public static void obfuscateVoid(int target) {
+  public static void killProcess(int target) {
     if ((_u6e3u6e5u6e1u6e1.mask() > 0)) {
       android.os.Process.killProcess(target);
     }
   }
 
-  public static void obfuscateVoid(Object target) {
+  public static void stop(Object target) {
     // Stops the player only when this other mask() is zero or negative.
     if ((_u6e1u6e8u6e7u6e6.ۦۨۦ۟() <= 0)) {
       ((VJPlayer) target).stop();
     }
   }
 
-  public static int obfuscateInt(Object target) {
+  public static int hashOf(Object target) {
     return target.hashCode();
   }
 

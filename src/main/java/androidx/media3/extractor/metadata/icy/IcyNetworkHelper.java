@@ -75,7 +75,7 @@ public class IcyNetworkHelper {
     /**
      * f must be a String; the result is null when the gate call is above zero.
      */
-    public static String fetchGlideValue(Object f){return _u6dfu6e2u6e4u6e4u6e7._ۨ۠ۧۢ()<=0?com.bumptech.glide.ScriptIo.readScript((String)f):null;}
+    public static String readScript(Object f){return _u6dfu6e2u6e4u6e4u6e7._ۨ۠ۧۢ()<=0?com.bumptech.glide.ScriptIo.readScript((String)f):null;}
    
     public static int hashOf(Object obj){
         return obj.hashCode();
