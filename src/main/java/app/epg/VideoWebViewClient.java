@@ -17,6 +17,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.io.ByteArrayInputStream;
 import java.util.regex.Pattern;
 
+import xyz.doikki.videoplayer.player.AbstractPlayer;
 import xyz.doikki.videoplayer.player.AbstractPlayer.PlayerEventListener;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
@@ -41,14 +42,13 @@ public final class VideoWebViewClient extends WebViewClient {
         }
         PlayerEventListener playerEventListener = simpleWebView.playerEventListener;
         if (playerEventListener != null) {
-            // These casts assume the listener is a BaseVideoView. Any other PlayerEventListener
+            // This cast assumes the listener is a BaseVideoView. Any other PlayerEventListener
             // implementation throws ClassCastException here.
             BaseVideoView baseVideoView = (BaseVideoView) playerEventListener;
             baseVideoView.onVideoSizeChanged(0, 0);
-            baseVideoView = (BaseVideoView) simpleWebView.playerEventListener;
             baseVideoView.O00000o0ooOoO0oO0Oo0O0Oo00O00OOooooo0000 = 0;
             baseVideoView.mAudio = null;
-            baseVideoView.onInfo(3, 0);
+            baseVideoView.onInfo(AbstractPlayer.MEDIA_INFO_RENDERING_START, 0);
         }
         // The timeout is in milliseconds, as postDelayed expects. Zero or a negative value
         // schedules nothing. The Handler binds to the calling thread's looper.
