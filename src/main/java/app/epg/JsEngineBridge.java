@@ -180,8 +180,6 @@ import org.json.JSONObject;
             // fail.
             bindAll(context); // 注册函数
 
-            final String scriptBundle = ScriptConstants.obfuscated;
-
             // The script name gets a suffix from slice 216..219, the slice right after the last
             // function name.
             final Object result =

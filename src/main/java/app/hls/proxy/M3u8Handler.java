@@ -39,7 +39,6 @@ public final class M3u8Handler extends NanoHTTPD {
     @Override
     public final Response serve(IHTTPSession session) {
         String url = session.getUri();
-        String config = LivePlayConfig.configValue;
 
         if (url.contains(PATH)) {
             String m3u8 = null;

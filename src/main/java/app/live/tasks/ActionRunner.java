@@ -6,7 +6,6 @@ import androidx.core.CoreStringDecoder;
 import app.epg.HawkStore;
 import app.epg.EpgLoader;
 import app.epg.JsEngineBridge;
-import app.live.js.LiveGroupCache;
 
 import android.os.Looper;
 import android.text.TextUtils;
@@ -60,7 +59,6 @@ public final class ActionRunner implements Runnable {
             case 1:
 
                 Glide glide = Glide.get(App.instance);
-                char[] cArr = LiveGroupCache.chars;
                 // Must not run on the main thread
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     // This action throws instead of clearing, so it has to be posted to a

@@ -37,13 +37,11 @@ public final class ListCache implements Runnable {
 
         switch (what) {
             case 0:
-                String TAG = LivePlayActivity.tipText;
                 _this.updateText(tempKey);
                 _this.refreshUi();
                 break;
 
             default:
-                TAG = LivePlayActivity.tipText;
                 _this.getClass();
                 LivePlayActivity.tipText = CoreStringDecoder.decodeChars(shortData, 0, 2,
                         0x0248);

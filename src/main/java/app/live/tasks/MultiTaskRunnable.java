@@ -64,19 +64,17 @@ public final class MultiTaskRunnable implements Runnable {
         switch (what) {
 
             case 0:
-                final String TAG = LivePlayActivity.tipText;
                 ((LivePlayActivity) target).updateChannelInfo((LiveChannelItem) arg1, 3, (Date) arg2);
                 return;
 
             // The second argument is either a JSON object mapping domains to IPs, or a plain value
             // stored as the IP of the first argument.
             case 1:
-                final String dnsTag = LivePlayActivity.tipText;
                 String domain = (String) arg1;
                 String IP = (String) arg2;
                 try{
                     // This parse only tests the form; the parsed object is not kept.
-                    JSONObject json = new JSONObject(IP);
+                    new JSONObject(IP);
                 }
                 catch(Exception exception){
                     //考虑IP不是json形式，可能是直接的IP
@@ -113,7 +111,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // The first argument is the image and the second the base file name; the fixed
                 // suffix appended below completes the name.
                 Bitmap bitmap = (Bitmap) arg1;
-                final String TAGG = LivePlayActivity.tipText;
                 // 定义缓存文件夹路径
                 File cacheDirPath = new File(CachePaths.iconPath);
 
