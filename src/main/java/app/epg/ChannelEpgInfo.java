@@ -64,7 +64,7 @@ public final class ChannelEpgInfo implements Runnable {
             JSONObject jsonObject = new JSONObject(content);
             if (jsonObject.has(primaryKey)) {
                 parsed = true;
-                LiveSourceCache.currentEpg = (ArrayList) LiveSourceCache.cache.get(str);
+                LiveSourceCache.currentEpg = LiveSourceCache.cache.get(str);
                 // A cached list is reused only when it is non-empty. An empty result is stored,
                 // but it is parsed again on the next run.
                 if (LiveSourceCache.currentEpg == null || LiveSourceCache.currentEpg.isEmpty()) {
@@ -76,7 +76,7 @@ public final class ChannelEpgInfo implements Runnable {
                 }
             } else if (jsonObject.has(secondaryKey)) {
                 parsed = true;
-                LiveSourceCache.currentEpg = (ArrayList) LiveSourceCache.cache.get(str);
+                LiveSourceCache.currentEpg = LiveSourceCache.cache.get(str);
                 if (LiveSourceCache.currentEpg == null || LiveSourceCache.currentEpg.isEmpty()) {
                     LiveSourceCache.currentEpg = new ArrayList();
                     JSONArray jSONArray2 = jsonObject.getJSONArray(secondaryKey);
@@ -86,7 +86,7 @@ public final class ChannelEpgInfo implements Runnable {
                 }
             } else if (jsonObject.has(fallbackKey)) {
                 parsed = true;
-                LiveSourceCache.currentEpg = (ArrayList) LiveSourceCache.cache.get(str);
+                LiveSourceCache.currentEpg = LiveSourceCache.cache.get(str);
                 if (LiveSourceCache.currentEpg == null || LiveSourceCache.currentEpg.isEmpty()) {
                     LiveSourceCache.currentEpg = new ArrayList();
                     JSONArray jSONArray3 = jsonObject.getJSONArray(fallbackKey);

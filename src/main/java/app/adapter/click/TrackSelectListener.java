@@ -54,7 +54,7 @@ public final class TrackSelectListener implements View.OnClickListener {
         // Before the selection moves, a previous toggle-type selection is saved under selectedKey.
         // With no previous selection, the last stored position, or -1, is copied there instead.
         if (oldSel != -1) {
-            if (toggleType.equals(((TrackInfoBean) other.trackInfo.getTrackList().get(other.selectedPosition)).type)) {
+            if (toggleType.equals(other.trackInfo.getTrackList().get(other.selectedPosition).type)) {
                 HawkStore.getInstance().getClass();
                 Integer value = oldSel;
                 Hawk.put(selectedKey, value);
@@ -78,25 +78,25 @@ public final class TrackSelectListener implements View.OnClickListener {
         // matches the new state.
         HawkStore.getInstance().getClass();
         String firstTypeKey = CoreStringDecoder.decodeChars(ENCODED_STRINGS, 30, 13, 1345);
-        int firstTypePosition = (Integer) Hawk.get(firstTypeKey, n);
+        int firstTypePosition = Hawk.get(firstTypeKey, n);
         if (firstTypePosition != -1) {
             other.notifyItemChanged(firstTypePosition);
         }
         HawkStore.getInstance().getClass();
         String secondTypeKey = CoreStringDecoder.decodeChars(ENCODED_STRINGS, 43, 13, 1127);
-        int secondTypePosition = (Integer) Hawk.get(secondTypeKey, n);
+        int secondTypePosition = Hawk.get(secondTypeKey, n);
         if (secondTypePosition != -1) {
             other.notifyItemChanged(secondTypePosition);
         }
         HawkStore.getInstance().getClass();
-        int lastSelectedPosition = (Integer) Hawk.get(lastSelectedKey, n);
+        int lastSelectedPosition = Hawk.get(lastSelectedKey, n);
         if (lastSelectedPosition != -1) {
             other.notifyItemChanged(lastSelectedPosition);
         }
         TypedWrapper holder = this.holder;
         // This indexes the track list with trackAdapter.selectedPosition, so that position must
         // already be a valid index when the click arrives; -1 here would throw.
-        TrackInfoBean trackBean = (TrackInfoBean) trackAdapter.trackInfo.getTrackList().get(trackAdapter.selectedPosition);
+        TrackInfoBean trackBean = trackAdapter.trackInfo.getTrackList().get(trackAdapter.selectedPosition);
         String firstType = CoreStringDecoder.decodeChars(ENCODED_STRINGS, 56, 5, 686);
         boolean chose = firstType.equals(trackBean.type);
         String text = this.defaultText;
@@ -124,11 +124,11 @@ public final class TrackSelectListener implements View.OnClickListener {
             // The enabled flag defaults to true when nothing is stored. Only a click on the
             // position already saved under selectedKey while enabled turns it off; any other click
             // turns it on.
-            if (((Boolean) Hawk.get(enabledKey, true)).booleanValue()) {
+            if (Hawk.get(enabledKey, true).booleanValue()) {
                 int i = trackAdapter.selectedPosition;
                 HawkStore.getInstance().getClass();
                 // Clicking the saved track again while enabled switches it off.
-                if (i == ((Integer) Hawk.get(selectedKey, n)).intValue()) {
+                if (i == Hawk.get(selectedKey, n).intValue()) {
                     // Only the text changes here; the selected color is left as it was.
                     holder.textView.setText(this.altText);
                     HawkStore.getInstance().getClass();
@@ -153,13 +153,13 @@ public final class TrackSelectListener implements View.OnClickListener {
             HawkStore.getInstance().getClass();
             // This is re-read after the writes above, so it reflects the state this click just
             // set.
-            boolean enabled2 = (Boolean) Hawk.get(enabledKey, true);
+            boolean enabled2 = Hawk.get(enabledKey, true);
             if (trackAdapter.selectedPosition != -1) {
                 AbstractPlayer player = trackAdapter.player;
                 TrackInfo info = trackAdapter.trackInfo;
                 if (player instanceof IjkmPlayer) {
                     IjkmPlayer ijkPlayer = (IjkmPlayer) player;
-                    int trackId = ((TrackInfoBean) info.getTrackList().get(trackAdapter.selectedPosition)).trackId;
+                    int trackId = info.getTrackList().get(trackAdapter.selectedPosition).trackId;
                     // Ijk players select or deselect by trackId. Turning off also hides the track
                     // hint, where 8 is View.GONE.
                     if (enabled2) {
@@ -169,7 +169,7 @@ public final class TrackSelectListener implements View.OnClickListener {
                         LivePlayActivity.trackHint.setVisibility(8);
                     }
                 } else if (player instanceof EXOmPlayer) {
-                    ((EXOmPlayer) player).selectTrack((TrackInfoBean) info.getTrackList().get(trackAdapter.selectedPosition), enabled2, true);
+                    ((EXOmPlayer) player).selectTrack(info.getTrackList().get(trackAdapter.selectedPosition), enabled2, true);
                 }
             }
         }
