@@ -85,7 +85,7 @@ public abstract class CryptoHelper implements CryptoConstants {
         Cipher cipher = createCipher(iv, key, transformation, 2);
         // inputFormat 1 means hex; any other value means Base64 with default flags. The plaintext
         // is always decoded as UTF-8.
-        return new String(cipher.doFinal(inputFormat == 1 ? hexToBytes(data) : Base64.decode(data, 0)), StandardCharsets.UTF_8);
+        return new String(cipher.doFinal(inputFormat == 1 ? hexToBytes(data) : Base64.decode(data, Base64.DEFAULT)), StandardCharsets.UTF_8);
     }
 
     public static String encryptAes(String data, String iv, String key, String transformation, int outputFormat) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

@@ -315,7 +315,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                         urlComponents2.setPort(uri.getPort());
                         String path = uri.getPath();
                         if (path != null && path.length() > 1) {
-                            int lastIndexOf = path.lastIndexOf(47);
+                            int lastIndexOf = path.lastIndexOf('/');
                             if (lastIndexOf != -1) {
                                 path = path.substring(0, lastIndexOf + 1);
                             }
@@ -374,7 +374,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
                         Date parse = simpleDateFormat2.parse(string7);
                         Calendar instance = Calendar.getInstance();
                         instance.setTime(parse);
-                        instance.add(5, i2);
+                        instance.add(Calendar.DATE, i2);
                         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat(string9);
                         if (!(targetTimeZone == null || targetTimeZone.isEmpty())) {
                             simpleDateFormat3.setTimeZone(TimeZone.getTimeZone(targetTimeZone));
@@ -534,7 +534,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
     private Object base64Decode(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
         String string = jSArray.getString(0);
         try {
-            return new String(Base64.decode(string, 0));
+            return new String(Base64.decode(string, Base64.DEFAULT));
         } catch (Exception e) {
             ToastUtils.showToast(ToastUtils.TYPE_ERROR, new StringBuilder(FileHelpers.decodeShortArray(encodedStrings, 130, 10, 1996)).append(e.getMessage()).toString());
             return null;
@@ -570,7 +570,7 @@ public final class NativeBridge implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOO
     }
 
     private Object base64Encode(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {
-        return Base64.encodeToString(jSArray.getString(0).getBytes(), 0);
+        return Base64.encodeToString(jSArray.getString(0).getBytes(), Base64.DEFAULT);
     }
 
     private Object decryptWithKey2(com.quickjs.JSObject jSObject, com.quickjs.JSArray jSArray) {

@@ -161,12 +161,12 @@ public final class TrackSelectListener implements View.OnClickListener {
                     IjkmPlayer ijkPlayer = (IjkmPlayer) player;
                     int trackId = info.getTrackList().get(trackAdapter.selectedPosition).trackId;
                     // Ijk players select or deselect by trackId. Turning off also hides the track
-                    // hint, where 8 is View.GONE.
+                    // hint.
                     if (enabled2) {
                         ijkPlayer.setTrack(trackId);
                     } else {
                         ijkPlayer.mediaPlayer.deselectTrack(trackId);
-                        LivePlayActivity.trackHint.setVisibility(8);
+                        LivePlayActivity.trackHint.setVisibility(View.GONE);
                     }
                 } else if (player instanceof EXOmPlayer) {
                     ((EXOmPlayer) player).selectTrack(info.getTrackList().get(trackAdapter.selectedPosition), enabled2, true);

@@ -3,6 +3,7 @@ package app.live.tasks;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import androidx.core.CoreStringDecoder;
 import androidx.media3.exoplayer.audio.AudioSink;
@@ -105,8 +106,8 @@ public final class WebViewLoadTask implements Runnable {
                 // The player state is set and the view shown only when a listener exists; it must
                 // be a BaseVideoView.
                 if (playerEventListener != null) {
-                    ((BaseVideoView) playerEventListener).setPlayState(6);
-                    webView.setVisibility(0);
+                    ((BaseVideoView) playerEventListener).setPlayState(BaseVideoView.STATE_BUFFERING);
+                    webView.setVisibility(View.VISIBLE);
                 }
 
                 break;

@@ -29,15 +29,14 @@ public final class NetworkType extends BaseLiveView {
         }
         String mobileType = _u6dfu6e4u6e3u6e3u6df._۟ۡ۟۟ۡ(encodedStrings, 16, 4, 702);
         String wifiType = _u6dfu6e4u6e3u6e3u6df._۟ۡ۟۟ۡ(encodedStrings, 20, 4, 2661);
-        // getActiveNetwork exists only from API 23, so older releases read NetworkInfo; type 1 is
-        // TYPE_WIFI and 0 is TYPE_MOBILE.
-        if (Build.VERSION.SDK_INT < 23) {
+        // getActiveNetwork exists only from API 23, so older releases read NetworkInfo.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             NetworkInfo info = cm.getActiveNetworkInfo();
             if (info != null) {
-                if (info.getType() == 1) {
+                if (info.getType() == ConnectivityManager.TYPE_WIFI) {
                     return wifiType;
                 }
-                if (info.getType() == 0) {
+                if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
                     return mobileType;
                 }
             }
@@ -47,12 +46,11 @@ public final class NetworkType extends BaseLiveView {
         if (capabilities == null) {
             return nettype;
         }
-        // Transport 1 is Wi-Fi and 0 is cellular; Wi-Fi is tested first, so a network with both
-        // reports Wi-Fi.
-        if (capabilities.hasTransport(1)) {
+        // Wi-Fi is tested first, so a network with both transports reports Wi-Fi.
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             return wifiType;
         }
-        if (capabilities.hasTransport(0)) {
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             return mobileType;
         }
         return nettype;
