@@ -71,7 +71,7 @@ class ConcealEncryption implements Encryption {
         ByteHolder entity = new ByteHolder();
         entity.bytes = keyBytes;
         TypedWrapper crypto = this.crypto;
-        // This uses the platform default charset, and line 189 decodes with the same default; the
+        // This uses the platform default charset, and decrypt decodes with the same default; the
         // two must change together.
         byte[] plainBytes = value.getBytes();
         int length = plainBytes.length;

@@ -194,7 +194,7 @@ public class App extends MultiDexApplication implements Runnable {
         Integer dohId = (Integer) PermissionsHelper.get(StringHelper.decodeChars(encodedTable(), 66, 5, 532), dohIndex);
         String doh_url = "";
         // Values 1 to 6 pick a fixed resolver URL. Any other value takes ThemeHelper.name(), and
-        // an empty result turns into a null URL at line 227.
+        // an empty result turns into a null URL below.
         switch (LiveCompatUtils.toInt(dohId)) {
             case 1: {
                 doh_url = StringHelper.decodeChars(encodedTable(), 223, 25, 808);
@@ -237,7 +237,7 @@ public class App extends MultiDexApplication implements Runnable {
         TvCompatUtils.setConnectionSpecs(builder4, OptionsHelper.asList(new ConnectionSpec[]{spec, spec1, spec2, spec3}));
         OkHttpClient.Builder builder6 = PlayerHelper.addInterceptor(builder4, interceptor2);
         TimeUnit unit = ViewCodecUtils.timeUnit();
-        // Three timeouts of 10000 each, all in the unit returned at line 236.
+        // Three timeouts of 10000 each, all in the unit read just above.
         OkHttpClient.Builder builder7 = AmrUtil.withDns(HttpHelper.setConnectTimeout(PackageHelper.setTimeout(LoadSirHelper.setTimeout(builder6,
                 10000L, unit), 10000L, unit), 10000L, unit), ConfigHolder.dns);
         try {
@@ -249,8 +249,8 @@ public class App extends MultiDexApplication implements Runnable {
         StateHelper.install(MaxicodeHelper.create());
         OkHttpClient httpClient2 = DisplayCompatHelper.build(builder7);
         HttpClientHolder config = HawkStringUtils.holder();
-        // The holder is configured before its client field is set at line 249, so this step does
-        // not see httpClient2.
+        // The holder is configured before its client field is set two lines down, so this step
+        // does not see httpClient2.
         ConfigApplier.apply(config);
         ClientRegistry.register(httpClient2, StringHelper.decodeChars(encodedTable(), 252, 20, 879));
         config.client = httpClient2;
