@@ -46,7 +46,7 @@ public final class ChannelEpgInfo implements Runnable {
         String secondaryKey = HeifStringCodecA.xorDecode(shortTable, 5, 4, 789);
         String primaryKey = HeifStringCodecA.xorDecode(shortTable, 9, 10, 1114);
         String str = this.key;
-        String content = LiveSourceCache.read(str);
+        String content = GuideCache.read(str);
         boolean zIsEmpty = TextUtils.isEmpty(content);
         // Empty content, or content starting with this prefix, ends the run with a toast. In that
         // case currentEpg and the cache are left untouched.
@@ -57,42 +57,42 @@ public final class ChannelEpgInfo implements Runnable {
         }
         // Reset before parsing so that, if no key matches or parsing throws, the activity never
         // sees the previous channel's programme list.
-        LiveSourceCache.currentEpg = new ArrayList();
+        GuideCache.currentEpg = new ArrayList();
         // Set once one of the known keys is found, even if reading its array fails
         boolean parsed = false;
         try {
             JSONObject jsonObject = new JSONObject(content);
             if (jsonObject.has(primaryKey)) {
                 parsed = true;
-                LiveSourceCache.currentEpg = LiveSourceCache.cache.get(str);
+                GuideCache.currentEpg = GuideCache.cache.get(str);
                 // A cached list is reused only when it is non-empty. An empty result is stored,
                 // but it is parsed again on the next run.
-                if (LiveSourceCache.currentEpg == null || LiveSourceCache.currentEpg.isEmpty()) {
-                    LiveSourceCache.currentEpg = new ArrayList();
+                if (GuideCache.currentEpg == null || GuideCache.currentEpg.isEmpty()) {
+                    GuideCache.currentEpg = new ArrayList();
                     JSONArray jSONArray = jsonObject.getJSONArray(primaryKey);
-                    ArrayList orDefault = LiveSourceCache.currentEpg;
-                    LiveSourceCache.parseEpgArray(jSONArray, orDefault);
-                    LiveSourceCache.cache.put(str, LiveSourceCache.currentEpg);
+                    ArrayList orDefault = GuideCache.currentEpg;
+                    GuideCache.parseEpgArray(jSONArray, orDefault);
+                    GuideCache.cache.put(str, GuideCache.currentEpg);
                 }
             } else if (jsonObject.has(secondaryKey)) {
                 parsed = true;
-                LiveSourceCache.currentEpg = LiveSourceCache.cache.get(str);
-                if (LiveSourceCache.currentEpg == null || LiveSourceCache.currentEpg.isEmpty()) {
-                    LiveSourceCache.currentEpg = new ArrayList();
+                GuideCache.currentEpg = GuideCache.cache.get(str);
+                if (GuideCache.currentEpg == null || GuideCache.currentEpg.isEmpty()) {
+                    GuideCache.currentEpg = new ArrayList();
                     JSONArray jSONArray2 = jsonObject.getJSONArray(secondaryKey);
-                    ArrayList orDefault2 = LiveSourceCache.currentEpg;
-                    LiveSourceCache.parseEpgArray(jSONArray2, orDefault2);
-                    LiveSourceCache.cache.put(str, LiveSourceCache.currentEpg);
+                    ArrayList orDefault2 = GuideCache.currentEpg;
+                    GuideCache.parseEpgArray(jSONArray2, orDefault2);
+                    GuideCache.cache.put(str, GuideCache.currentEpg);
                 }
             } else if (jsonObject.has(fallbackKey)) {
                 parsed = true;
-                LiveSourceCache.currentEpg = LiveSourceCache.cache.get(str);
-                if (LiveSourceCache.currentEpg == null || LiveSourceCache.currentEpg.isEmpty()) {
-                    LiveSourceCache.currentEpg = new ArrayList();
+                GuideCache.currentEpg = GuideCache.cache.get(str);
+                if (GuideCache.currentEpg == null || GuideCache.currentEpg.isEmpty()) {
+                    GuideCache.currentEpg = new ArrayList();
                     JSONArray jSONArray3 = jsonObject.getJSONArray(fallbackKey);
-                    ArrayList orDefault3 = LiveSourceCache.currentEpg;
-                    LiveSourceCache.parseEpgArray(jSONArray3, orDefault3);
-                    LiveSourceCache.cache.put(str, LiveSourceCache.currentEpg);
+                    ArrayList orDefault3 = GuideCache.currentEpg;
+                    GuideCache.parseEpgArray(jSONArray3, orDefault3);
+                    GuideCache.cache.put(str, GuideCache.currentEpg);
                 }
             }
         } catch (Exception e) {
@@ -104,7 +104,7 @@ public final class ChannelEpgInfo implements Runnable {
             // When shouldPost is false, currentEpg and the cache are still updated, but nothing is
             // posted to the activity.
             if (this.shouldPost) {
-                ArrayList arrayList = LiveSourceCache.currentEpg;
+                ArrayList arrayList = GuideCache.currentEpg;
                 EpgDispatchTask task = new EpgDispatchTask(5, livePlayActivity, arrayList);
                 livePlayActivity.handler.post(task);
             }

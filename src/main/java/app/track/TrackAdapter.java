@@ -52,7 +52,7 @@ public abstract class TrackAdapter extends RecyclerView.Adapter {
     }
 
 
-    public void bindItem(TypedWrapper holder, final int position) {
+    public void bindItem(TrackViewHolder holder, final int position) {
         // 设置文本
         String value = (String) items.get(position);
         // The playing row gets a fixed prefix and the activity's highlight color; every other row
@@ -136,14 +136,14 @@ public abstract class TrackAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from onCreateViewHolder, so this cast always holds.
-        TypedWrapper typedHolder = (TypedWrapper)holder;
+        TrackViewHolder typedHolder = (TrackViewHolder)holder;
         bindItem(typedHolder, position);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_track, parent, false);
-        return new TypedWrapper(view);
+        return new TrackViewHolder(view);
     }
 
     public void setOnSelectListener(ValueListener listener) {

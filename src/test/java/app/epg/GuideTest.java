@@ -40,10 +40,10 @@ public class GuideTest {
     static final String M3U = "#EXTM3U\n#EXTINF:-1 tvg-id=\"n1\" tvg-name=\"NewsOne\" group-title=\"News\",News One\nhttp://127.0.0.1/news1.m3u8\n"
             + "#EXTINF:-1 tvg-id=\"n2\" group-title=\"News\",News Two\nhttp://127.0.0.1/news2.m3u8\n";
 
-    /** A programme of the guide, in the guide's JSON, with the names ListCache reads, the end put first. */
+    /** A programme of the guide, in the guide's JSON, with the names GuideParser reads, the end put first. */
     static JSONObject programme(String title, long startMillis, long endMillis) throws Exception {
         SimpleDateFormat time = new SimpleDateFormat("HH:mm", Locale.US);
-        short[] names = ListCache.encodedShorts;
+        short[] names = GuideParser.encodedShorts;
         return new JSONObject().put(CoreStringDecoder.decodeChars(names, 40, 3, 2148), time.format(endMillis))
                 .put(CoreStringDecoder.decodeChars(names, 35, 5, 2160), time.format(startMillis))
                 .put(CoreStringDecoder.decodeChars(names, 30, 5, 2157), title);
@@ -51,7 +51,7 @@ public class GuideTest {
 
     /** A channel's guide of these programmes, in the guide's JSON. */
     static String guide(JSONArray items) throws Exception {
-        return new JSONObject().put(CoreStringDecoder.decodeChars(ListCache.encodedShorts, 22, 8, 3192), items).toString();
+        return new JSONObject().put(CoreStringDecoder.decodeChars(GuideParser.encodedShorts, 22, 8, 3192), items).toString();
     }
 
     /** A guide put in the guides folder under the given name, before the live screen opens. */
@@ -92,9 +92,9 @@ public class GuideTest {
         placeGuide("NewsOne", items);
         LivePlayActivity activity = LivePlayActivityTest.openWithList(M3U);
 
-        String[] source = MultiTaskRunnable.lookup("News One");
+        String[] source = GuideLookup.lookup("News One");
         assertTrue(source[0].startsWith(CachePaths.baseUrl));
-        assertNull(MultiTaskRunnable.lookup("Nobody"));
+        assertNull(GuideLookup.lookup("Nobody"));
 
         ArrayList shown = waitForGuide("News One");
         assertEquals(4, shown.size());
@@ -120,7 +120,7 @@ public class GuideTest {
         Files.write(bad.toPath(), "{not json".getBytes(StandardCharsets.UTF_8));
         new ChannelEpgInfo(bad.getPath(), true, activity).run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(LiveSourceCache.currentEpg.isEmpty());
+        assertTrue(GuideCache.currentEpg.isEmpty());
         assertEquals(ToastUtils.TYPE_ERROR, AppDialogsTest.toastType());
     }
 
@@ -145,8 +145,8 @@ public class GuideTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, LiveSourceCache.currentEpg.size());
-        assertEquals("Only", ((Epginfo) LiveSourceCache.currentEpg.get(0)).title);
+        assertEquals(1, GuideCache.currentEpg.size());
+        assertEquals("Only", ((Epginfo) GuideCache.currentEpg.get(0)).title);
         assertTrue(activity.liveTitleView.getText().toString().contains("Only"));
     }
 
@@ -175,14 +175,14 @@ public class GuideTest {
             waitForGuide("Gamma");
             assertEquals(guides + indexName(46, 1, 703) + "alpha-guide" + indexName(47, 4, 1933), ChannelIndex.urlsByName.get("alpha"));
             assertEquals(new File(guides, "beta.json").getAbsolutePath(), ChannelIndex.pathsByName.get("beta"));
-            assertTrue(MultiTaskRunnable.lookup("Alpha") != null);
+            assertTrue(GuideLookup.lookup("Alpha") != null);
             assertTrue(guideRows(activity).contains(" Served\n"));
 
             // The index without Alpha: on the next start Alpha is no longer found.
             Files.write(index.toPath(),
                     new JSONObject().put(indexName(38, 4, 2006), new JSONArray().put(entries.get(1))).toString().getBytes(StandardCharsets.UTF_8));
             LivePlayActivityTest.open();
-            assertNull(MultiTaskRunnable.lookup("Alpha"));
+            assertNull(GuideLookup.lookup("Alpha"));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.ui.BaseLiveView;
 import app.track.TrackAdapter;
-import app.track.TypedWrapper;
+import app.track.TrackViewHolder;
 import app.track.ValueListener;
 
 import com.github.tvbox.osc.bean.TrackInfo;
@@ -72,7 +72,7 @@ public final class PlayerHost extends BaseLiveView implements ValueListener {
     /** The row's track is applied, then the media3 player's flags are read again for the highlight. */
     @Override
     public void onIndexChanged(int index) {
-        TypedWrapper holder = (TypedWrapper) trackList.findViewHolderForAdapterPosition(index);
+        TrackViewHolder holder = (TrackViewHolder) trackList.findViewHolderForAdapterPosition(index);
         String name = (String) trackAdapter.items.get(index);
         new TrackSelectListener(trackAdapter, index, holder, name, name).onClick(holder.itemView);
         if (trackAdapter.player instanceof EXOmPlayer) {

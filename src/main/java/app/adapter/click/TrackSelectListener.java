@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.rtsp.reader.RtspWebHelper;
 import app.epg.HawkStore;
 import app.adapter.click.PlayerHost;
 import app.track.TrackAdapter;
-import app.track.TypedWrapper;
+import app.track.TrackViewHolder;
 
 import com.github.tvbox.osc.bean.TrackInfo;
 import com.github.tvbox.osc.bean.TrackInfoBean;
@@ -31,9 +31,9 @@ public final class TrackSelectListener implements View.OnClickListener {
     public final int position;
     public final String defaultText;
     public final String altText;
-    public final TypedWrapper holder;
+    public final TrackViewHolder holder;
 
-    public TrackSelectListener(TrackAdapter adapter, int index, TypedWrapper holder, String defaultText, String altText) {
+    public TrackSelectListener(TrackAdapter adapter, int index, TrackViewHolder holder, String defaultText, String altText) {
         this.adapter = adapter;
         this.position = index;
         this.holder = holder;
@@ -93,7 +93,7 @@ public final class TrackSelectListener implements View.OnClickListener {
         if (lastSelectedPosition != -1) {
             other.notifyItemChanged(lastSelectedPosition);
         }
-        TypedWrapper holder = this.holder;
+        TrackViewHolder holder = this.holder;
         // This indexes the track list with trackAdapter.selectedPosition, so that position must
         // already be a valid index when the click arrives; -1 here would throw.
         TrackInfoBean trackBean = trackAdapter.trackInfo.getTrackList().get(trackAdapter.selectedPosition);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.click.LiveConfigStore;
 import app.epg.HawkStore;
-import app.epg.LiveSourceCache;
+import app.epg.GuideCache;
 
 import com.github.tvbox.osc.bean.AddressItem;
 import com.player.ku9lanlu.R;
@@ -51,7 +51,7 @@ public final class AddressDialog extends BaseLiveView {
         HawkStore.setAddressList(list);
         config.notifyDataSetChanged();
         TaskRunner.execute(() -> {
-            String text = LiveSourceCache.read(item.getLiveUrl());
+            String text = GuideCache.read(item.getLiveUrl());
             if (text == null || !text.trim().startsWith("[")) {
                 return;
             }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.epg.CryptoHelper;
-import app.epg.LiveSourceCache;
+import app.epg.GuideCache;
 
 import com.github.tvbox.osc.bean.Epginfo;
 import com.github.tvbox.osc.bean.LiveChannelItem;
@@ -54,7 +54,7 @@ public final class GuideDialog extends BaseLiveView {
             return false;
         }
         ArrayList guide = LivePlayActivity.sharedState.channelData.epgCache.get(channel.getChannelName());
-        new GuideDialog(activity, channel, guide == null ? LiveSourceCache.currentEpg : guide).show();
+        new GuideDialog(activity, channel, guide == null ? GuideCache.currentEpg : guide).show();
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package androidx.core.internal.view;
 
-import app.epg.ListCache;
+import app.epg.GuideParser;
 
 import androidx.media3.decoder._u6e3u6e6u6e3u6e5;
 import androidx.media3.exoplayer.offline._u6dfu6e3u6e1u6e1u6df;
@@ -41,7 +41,7 @@ public class u6e5u6e0u6e5 {
         // Looks up only when the guard is negative, and otherwise returns null. A null result can
         // also come from the lookup itself.
         return _u6e3u6e6u6e3u6e5.getMask() < 0
-                ? ListCache.parseEpg((ArrayList) cache, (String) filter,
+                ? GuideParser.parseEpg((ArrayList) cache, (String) filter,
                         (Date) priceRange, (String) date)
                 : null;
     }

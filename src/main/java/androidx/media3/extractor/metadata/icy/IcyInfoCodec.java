@@ -1,6 +1,6 @@
 package androidx.media3.extractor.metadata.icy;
 
-import app.epg.ListCache;
+import app.epg.GuideParser;
 
 import androidx.core.internal.view._u6dfu6dfu6e5u6e3u6e5;
 import androidx.exifinterface._u6e7u6e5u6e3u6e1;
@@ -49,9 +49,9 @@ public class IcyInfoCodec {
     }
 
     /**
-     * Returns the ListCache instance only when the gate call is negative, otherwise null.
+     * Returns the GuideParser instance only when the gate call is negative, otherwise null.
      */
-    public static ListCache getListCache(){return _u6e7u6e5u6e3u6e1._۟ۡۦۤ۠()<0?ListCache.getInstance():null;}
+    public static GuideParser getListCache(){return _u6e7u6e5u6e3u6e1._۟ۡۦۤ۠()<0?GuideParser.getInstance():null;}
     /**
      * XOR with 0x273 flips bits 0, 1, 4, 5, 6 and 9 of the field.
      */

@@ -28,12 +28,13 @@ import app.epg.LivePlayConfig;
 import app.epg.PythonModuleConfig;
 import app.epg.ToastUtils;
 import app.hls.proxy.M3u8Handler;
-import app.epg.LiveSourceCache;
+import app.epg.GuideCache;
 import app.live.tasks.ActionRunner;
 import app.live.tasks.ItemRefreshTask;
-import app.live.tasks.ListCache;
+import app.live.tasks.ProgressUpdateTask;
 import app.live.tasks.LiveLoadTask;
 import app.live.tasks.MultiTaskRunnable;
+import app.live.tasks.NetSpeedTask;
 import app.live.ui.AddressCallback;
 import app.live.ui.DisplayMetrics;
 import app.live.ui.LiveChannelInfo;
@@ -148,7 +149,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         settingPanel = new LiveSettingsHolder(this);
         settingPanel.activity = this;
         ((TextView) findViewById(R.id.networkView)).setText(NetworkType.getNetworkType(this));
-        speedHandler.post(new app.live.tasks.LiveSourceCache(this));
+        speedHandler.post(new NetSpeedTask(this));
         handler.post(new LiveLoadTask(this, 4));
         channelInfo.binding.panel = findViewById(R.id.channelPanel);
         applyTheme();
@@ -312,7 +313,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         }
         ArrayList guide = sharedState.channelData.epgCache.get(channel.getChannelName());
         StringBuilder text = new StringBuilder(channel.getChannelName());
-        for (Object entry : guide == null ? LiveSourceCache.currentEpg : guide) {
+        for (Object entry : guide == null ? GuideCache.currentEpg : guide) {
             Epginfo programme = (Epginfo) entry;
             if (date.getTime() < programme.endTimeMillis && text.indexOf("\n") < 0) {
                 boolean now = programme.startTimeMillis <= date.getTime();
@@ -329,15 +330,15 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
             // The guides folder's index names the channel's guide file or URL; else the folder's file
             // under the guide name that lookup gives, or under the channel's name.
             String key = name.toLowerCase();
-            String[] source = app.epg.MultiTaskRunnable.lookup(name);
+            String[] source = app.epg.GuideLookup.lookup(name);
             Object file = ChannelIndex.urlsByName.get(key);
             if (file == null || "".equals(file)) {
                 file = ChannelIndex.pathsByName.getOrDefault(source == null ? key : source[1].toLowerCase(), ChannelIndex.pathsByName.get(key));
             }
-            String body = file == null ? null : LiveSourceCache.read((String) file);
+            String body = file == null ? null : GuideCache.read((String) file);
             if (body != null) {
                 ArrayList guide = new ArrayList();
-                app.epg.ListCache.parseEpg(guide, body, new Date(), name);
+                app.epg.GuideParser.parseEpg(guide, body, new Date(), name);
                 sharedState.channelData.epgCache.put(name, guide);
                 handler.post(() -> updateChannelInfo(channel, 3, new Date()));
             }
@@ -413,7 +414,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
     public static void showProgressBar() {
         LivePlayActivity activity = holder.instance;
         activity.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
-        activity.handler.post(new ListCache(1, activity, Formatter.formatMillis(activity.videoView.getCurrentPosition())));
+        activity.handler.post(new ProgressUpdateTask(1, activity, Formatter.formatMillis(activity.videoView.getCurrentPosition())));
     }
 
     /** Hides the channel panel. */
@@ -424,7 +425,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
     /** Shows the channel panel, with the position and the channel bar brought up to date. */
     public void showOverlay() {
         channelInfo.binding.panel.setVisibility(View.VISIBLE);
-        handler.post(new ListCache(0, this, Formatter.formatMillis(videoView.getCurrentPosition())));
+        handler.post(new ProgressUpdateTask(0, this, Formatter.formatMillis(videoView.getCurrentPosition())));
     }
 
     /** Plays the channel above the current one in its group, the last one after the first. */

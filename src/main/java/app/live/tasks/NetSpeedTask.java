@@ -13,7 +13,7 @@ import java.util.Locale;
  * Reschedules itself every 1000 ms on speedHandler, so it keeps running until its callbacks are
  * removed from that handler.
  */
-public final class LiveSourceCache implements Runnable {
+public final class NetSpeedTask implements Runnable {
 
     private static final short[] shortData = {2121, 2135, 2121, 2121, 2100, 2107, 2134, 2058, 1776, 1787, 1767, 1715, 698, 693, 728,
                                               644};
@@ -22,7 +22,7 @@ public final class LiveSourceCache implements Runnable {
 
     public long lastRxBytes;
 
-    public LiveSourceCache(LivePlayActivity activity) {
+    public NetSpeedTask(LivePlayActivity activity) {
         this.activity = activity;
 
         // A baseline taken here makes the first run measure from construction rather than from

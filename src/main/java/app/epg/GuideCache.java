@@ -11,7 +11,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import org.json.JSONArray;
 
-public class LiveSourceCache {
+public class GuideCache {
     /** The programme list last read, and the lists read so far by key. */
     public static ArrayList currentEpg = new ArrayList();
     public static final HashMap<String, ArrayList> cache = new HashMap<>();
@@ -31,8 +31,8 @@ public class LiveSourceCache {
         }
     }
 
-    /** Adds the whole source's programmes, dated today, read as ListCache.parseEpg reads a channel's. */
+    /** Adds the whole source's programmes, dated today, read as GuideParser.parseEpg reads a channel's. */
     public static void parseEpgArray(JSONArray array, ArrayList list) throws Exception {
-        ListCache.addItems(array, list, new Date());
+        GuideParser.addItems(array, list, new Date());
     }
 }

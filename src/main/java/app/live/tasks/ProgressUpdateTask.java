@@ -15,7 +15,7 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
  * A what of 0 only refreshes text and UI; any other value also reconfigures the seek bar and the
  * playback window.
  */
-public final class ListCache implements Runnable {
+public final class ProgressUpdateTask implements Runnable {
 
     private static final short[] shortData = {0x74bc, 0x66e5};
 
@@ -23,7 +23,7 @@ public final class ListCache implements Runnable {
     public final LivePlayActivity activity;
     public final String _name;
 
-    public ListCache(int what, LivePlayActivity activity, String _name) {
+    public ProgressUpdateTask(int what, LivePlayActivity activity, String _name) {
         this.what = what;
         this.activity = activity;
         this._name = _name;

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 
-public abstract class MultiTaskRunnable {
+public abstract class GuideLookup {
     private static final short[] encodedShorts = {682, 681, 673, 681, 1706, 1780, 1770, 1763, 674, 3021, 3025, 3025, 3029, 972, 985, 974, 960, 973};
     public static final HashMap fallbackMap = new HashMap();
     public static JsonObject jsonCache;

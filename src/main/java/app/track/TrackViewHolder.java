@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.player.ku9lanlu.R;
 
-public final class TypedWrapper extends RecyclerView.ViewHolder {
+public final class TrackViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
-    public TypedWrapper(View view) {
+    public TrackViewHolder(View view) {
         super(view);
         // Resolved once here so each bind reuses the same TextView.
         textView = view.findViewById(R.id.tvTrack);

@@ -20,11 +20,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ListCache {
+public final class GuideParser {
     public static final HashMap epgMap = new HashMap();
     public static final HashMap epgNameMap = new HashMap();
     public static final short[] encodedShorts = {728, 728, 722, 728, 728, 30749, 23498, -31199, 29261, 1450, 1451, 1442, 1453, 1441, 704, 714, 710, 711, 1657, 1634, 1659, 1659, 3101, 3080, 3103, 3111, 3100, 3097, 3084, 3097, 2073, 2052, 2073, 2049, 2056, 2051, 2052, 2065, 2050, 2052, 2049, 2058, 2048};
-    public static ListCache instance;
+    public static GuideParser instance;
 
     // Sorts the entries and adds filler entries before the first and after the last one
     public static void padGaps(ArrayList list, Date date) {
@@ -63,11 +63,11 @@ public final class ListCache {
         }
     }
 
-    public static ListCache getInstance() {
+    public static GuideParser getInstance() {
         if (instance == null) {
-            synchronized (ListCache.class) {
+            synchronized (GuideParser.class) {
                 if (instance == null) {
-                    instance = new ListCache();
+                    instance = new GuideParser();
                 }
             }
         }
