@@ -1,6 +1,6 @@
 package app.epg;
 
-import app.adapter.click.ListCache;
+import app.adapter.click.RowClickListener;
 import app.codec3.TextCodec;
 import app.config.StringDecoder;
 import androidx.core.CoreStringDecoder;
@@ -50,9 +50,9 @@ public class HawkStore {
         return playerMode;
     }
 
-    /** The time-zone row stored last (ListCache's click action 3), -1 while none is. */
+    /** The time-zone row stored last (RowClickListener's click action 3), -1 while none is. */
     public int selectedIndex() {
-        return Hawk.get(TextCodec.decodeShorts(ListCache.ENCODED, 0, 5, 2653), -1);
+        return Hawk.get(TextCodec.decodeShorts(RowClickListener.ENCODED, 0, 5, 2653), -1);
     }
 
     /** Cached programme entries of the channel playing; while there are none the seek bar spans the programme. */

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.click.ListCache;
+import app.adapter.click.RowClickListener;
 
 import com.github.tvbox.osc.bean.TrackInfo;
 import com.github.tvbox.osc.bean.TrackInfoBean;
@@ -75,7 +75,7 @@ public abstract class TrackAdapter extends RecyclerView.Adapter {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_no_selected);
         }
         // A new handler per bind captures this row's position; rebinding replaces the old one.
-        holder.itemView.setOnClickListener(new ListCache(this, position, 4));
+        holder.itemView.setOnClickListener(new RowClickListener(this, position, 4));
     }
 
     public abstract int getCurrentIndex();

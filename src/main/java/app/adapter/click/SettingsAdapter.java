@@ -24,7 +24,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<Row> {
     public void onBindViewHolder(Row row, int position) {
         row.name.setText(((AddressItem) ChannelPanelView.sharedItems.get(position)).getLiveUrlName());
         row.itemView.setBackgroundResource(position == HawkStore.getInstance().selectedIndex() ? R.drawable.shape_recycleview_item_selected : R.drawable.shape_recycleview_item_no_selected);
-        row.itemView.setOnClickListener(new ListCache(this, position, 3));
+        row.itemView.setOnClickListener(new RowClickListener(this, position, 3));
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class LiveSettingsHolder extends BaseLiveView {
             dismiss();
             BaseLiveView clear = new BaseLiveView(getContext());
             clear.setContentView(R.layout.dialog_clear_data);
-            ((RecyclerView) clear.findViewById(R.id.clearList)).setAdapter(new app.adapter.click.LiveSourceCache(activity));
+            ((RecyclerView) clear.findViewById(R.id.clearList)).setAdapter(new app.adapter.click.ClearDataAdapter(activity));
             clear.findViewById(R.id.btnClearImages).setOnClickListener(c -> TaskRunner.execute(new ActionRunner(1)));
             clear.show();
         });

@@ -12,7 +12,7 @@ import app.codec3.TextCodec
 import com.orhanobut.hawk.Hawk
 import app.track.TrackAdapter
 
-class ListCache(
+class RowClickListener(
     val adapter: RecyclerView.Adapter<*>,
     val position: Int, val clickAction: Int,
 ) : View.OnClickListener {
@@ -31,7 +31,7 @@ class ListCache(
         // adapter type throws ClassCastException on the first tap.
         when (clickAction) {
             0 -> {
-                val activity = (adapter as LiveSourceCache).context
+                val activity = (adapter as ClearDataAdapter).context
                 // Only positions 0 to 4 open a dialog; any other position does nothing.
                 when (position) {
                     0 -> ConfirmDeleteDialog(position, activity, TextCodec.decodeShorts(ENCODED, 63, 15, 1250)).show()
@@ -52,7 +52,7 @@ class ListCache(
                 click.onItemClick(position)
             }
             2 -> {
-                val listener = (adapter as MultiTaskRunnable).listener
+                val listener = (adapter as ListenerAdapter).listener
                 listener?.onIndexChanged(position)
             }
             3 -> {

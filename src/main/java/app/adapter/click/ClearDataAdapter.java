@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.ku9lanlu.R;
 
-/** The live screen's clear-data rows: downloaded lists, local lists, guides, icons and the full reset, in ListCache's order. */
-public final class LiveSourceCache extends RecyclerView.Adapter<LiveSourceCache.Row> {
+/** The live screen's clear-data rows: downloaded lists, local lists, guides, icons and the full reset, in RowClickListener's order. */
+public final class ClearDataAdapter extends RecyclerView.Adapter<ClearDataAdapter.Row> {
     private static final int[] LABELS = {R.string.clear_downloads, R.string.clear_data, R.string.clear_cache, R.string.clear_icons, R.string.clear_all};
     public final LivePlayActivity context;
 
-    public LiveSourceCache(LivePlayActivity context) {
+    public ClearDataAdapter(LivePlayActivity context) {
         this.context = context;
     }
 
@@ -27,7 +27,7 @@ public final class LiveSourceCache extends RecyclerView.Adapter<LiveSourceCache.
     @Override
     public void onBindViewHolder(Row holder, int position) {
         ((TextView) holder.itemView).setText(LABELS[position]);
-        holder.itemView.setOnClickListener(new ListCache(this, position, 0));
+        holder.itemView.setOnClickListener(new RowClickListener(this, position, 0));
     }
 
     @Override

@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.track.ValueListener;
 
 /** A list whose picked row is told to its listener. */
-public abstract class MultiTaskRunnable extends RecyclerView.Adapter {
+public abstract class ListenerAdapter extends RecyclerView.Adapter {
     public ValueListener listener;
 }
