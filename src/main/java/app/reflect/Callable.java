@@ -12,7 +12,7 @@ import kotlin.reflect.KAnnotatedElement;
 public interface Callable extends KAnnotatedElement {
    List getParameters();
 
-   Type2 getReturnType();
+   Type getReturnType();
 
    List getTypeParameters();
 

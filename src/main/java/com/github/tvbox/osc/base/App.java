@@ -75,7 +75,7 @@ import androidx.media3.extractor.text.pgs.PgsTextHelper;
 import androidx.media3.extractor.text.pgs.PgsHexXorDecoder;
 import androidx.media3.extractor.ts.TsCastHelper;
 import androidx.multidex.MultiDexApplication;
-import androidx.room.util.RoomUtilFlags3;
+import androidx.room.util.CustomFragmentFlag;
 
 import com.chad.library.adapter.base.callback.CallbackFlags;
 import com.chad.library.adapter.base.provider.ProviderHelper;
@@ -134,7 +134,7 @@ public class App extends MultiDexApplication implements Runnable {
         // Set before any other setup so code reached from the rest of onCreate can already use
         // App.instance.
         instance = this;
-        SphericalUtil.init(AztecDetectorHelper.withFlag(LoadCallbackHelper.withFlag(SpiderLoader.build(RoomUtilFlags3.withFlag(OptionsHelper.newOptions(),
+        SphericalUtil.init(AztecDetectorHelper.withFlag(LoadCallbackHelper.withFlag(SpiderLoader.build(CustomFragmentFlag.withFlag(OptionsHelper.newOptions(),
                 true)), true), true), DisplayHelper.defaultConfig());
         CrashHandler crashHandler = new CrashHandler();
         CrashHandlerCodec.getUncaughtHandler();

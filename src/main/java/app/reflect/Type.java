@@ -5,5 +5,5 @@ import kotlin.reflect.KAnnotatedElement;
 /**
  * Only carries annotations; Callable.getReturnType returns an instance of it.
  */
-public interface Type2 extends KAnnotatedElement {
+public interface Type extends KAnnotatedElement {
 }

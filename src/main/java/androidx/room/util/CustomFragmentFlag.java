@@ -2,7 +2,7 @@ package androidx.room.util;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-public class RoomUtilFlags3 {
+public class CustomFragmentFlag {
     public static AutoSizeConfig withFlag(Object config, boolean custom) {
         return ((AutoSizeConfig) config).setCustomFragment(custom);
     }
