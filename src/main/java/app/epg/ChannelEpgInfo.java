@@ -30,27 +30,24 @@ public final class ChannelEpgInfo implements Runnable {
     public final boolean shouldPost;
     public final LivePlayActivity activity;
 
-    public ChannelEpgInfo(String str, boolean z, LivePlayActivity livePlayActivity) {
-        this.key = str;
-        this.shouldPost = z;
-        this.activity = livePlayActivity;
+    public ChannelEpgInfo(String key, boolean shouldPost, LivePlayActivity activity) {
+        this.key = key;
+        this.shouldPost = shouldPost;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        LivePlayActivity livePlayActivity;
-
         // The keys are tried in the order primaryKey, secondaryKey, fallbackKey. Only the first
         // one present is parsed, even if several are present.
         String fallbackKey = HeifStringCodecA.xorDecode(shortTable, 0, 5, 1597);
         String secondaryKey = HeifStringCodecA.xorDecode(shortTable, 5, 4, 789);
         String primaryKey = HeifStringCodecA.xorDecode(shortTable, 9, 10, 1114);
-        String str = this.key;
-        String content = GuideCache.read(str);
-        boolean zIsEmpty = TextUtils.isEmpty(content);
+        String content = GuideCache.read(key);
+        boolean empty = TextUtils.isEmpty(content);
         // Empty content, or content starting with this prefix, ends the run with a toast. In that
         // case currentEpg and the cache are left untouched.
-        if (zIsEmpty || content.trim().startsWith(HeifStringCodecA.xorDecode(shortTable, 19, 5, 979))) {
+        if (empty || content.trim().startsWith(HeifStringCodecA.xorDecode(shortTable, 19, 5, 979))) {
             String message = HeifStringCodecA.xorDecode(shortTable, 94, 10, 1884);
             ToastUtils.showToast(ToastUtils.TYPE_ERROR, message);
             return;
@@ -64,49 +61,48 @@ public final class ChannelEpgInfo implements Runnable {
             JSONObject jsonObject = new JSONObject(content);
             if (jsonObject.has(primaryKey)) {
                 parsed = true;
-                GuideCache.currentEpg = GuideCache.cache.get(str);
+                GuideCache.currentEpg = GuideCache.cache.get(key);
                 // A cached list is reused only when it is non-empty. An empty result is stored,
                 // but it is parsed again on the next run.
                 if (GuideCache.currentEpg == null || GuideCache.currentEpg.isEmpty()) {
                     GuideCache.currentEpg = new ArrayList();
-                    JSONArray jSONArray = jsonObject.getJSONArray(primaryKey);
-                    ArrayList orDefault = GuideCache.currentEpg;
-                    GuideCache.parseEpgArray(jSONArray, orDefault);
-                    GuideCache.cache.put(str, GuideCache.currentEpg);
+                    JSONArray items = jsonObject.getJSONArray(primaryKey);
+                    ArrayList list = GuideCache.currentEpg;
+                    GuideCache.parseEpgArray(items, list);
+                    GuideCache.cache.put(key, GuideCache.currentEpg);
                 }
             } else if (jsonObject.has(secondaryKey)) {
                 parsed = true;
-                GuideCache.currentEpg = GuideCache.cache.get(str);
+                GuideCache.currentEpg = GuideCache.cache.get(key);
                 if (GuideCache.currentEpg == null || GuideCache.currentEpg.isEmpty()) {
                     GuideCache.currentEpg = new ArrayList();
-                    JSONArray jSONArray2 = jsonObject.getJSONArray(secondaryKey);
-                    ArrayList orDefault2 = GuideCache.currentEpg;
-                    GuideCache.parseEpgArray(jSONArray2, orDefault2);
-                    GuideCache.cache.put(str, GuideCache.currentEpg);
+                    JSONArray items = jsonObject.getJSONArray(secondaryKey);
+                    ArrayList list = GuideCache.currentEpg;
+                    GuideCache.parseEpgArray(items, list);
+                    GuideCache.cache.put(key, GuideCache.currentEpg);
                 }
             } else if (jsonObject.has(fallbackKey)) {
                 parsed = true;
-                GuideCache.currentEpg = GuideCache.cache.get(str);
+                GuideCache.currentEpg = GuideCache.cache.get(key);
                 if (GuideCache.currentEpg == null || GuideCache.currentEpg.isEmpty()) {
                     GuideCache.currentEpg = new ArrayList();
-                    JSONArray jSONArray3 = jsonObject.getJSONArray(fallbackKey);
-                    ArrayList orDefault3 = GuideCache.currentEpg;
-                    GuideCache.parseEpgArray(jSONArray3, orDefault3);
-                    GuideCache.cache.put(str, GuideCache.currentEpg);
+                    JSONArray items = jsonObject.getJSONArray(fallbackKey);
+                    ArrayList list = GuideCache.currentEpg;
+                    GuideCache.parseEpgArray(items, list);
+                    GuideCache.cache.put(key, GuideCache.currentEpg);
                 }
             }
         } catch (Exception e) {
             String strConcat = HeifStringCodecA.xorDecode(shortTable, 24, 6, 1947) + e.getMessage();
             Log.e(HeifStringCodecA.xorDecode(shortTable, 30, 16, 860), strConcat);
         }
-        livePlayActivity = this.activity;
         if (parsed) {
             // When shouldPost is false, currentEpg and the cache are still updated, but nothing is
             // posted to the activity.
             if (this.shouldPost) {
                 ArrayList arrayList = GuideCache.currentEpg;
-                EpgDispatchTask task = new EpgDispatchTask(5, livePlayActivity, arrayList);
-                livePlayActivity.handler.post(task);
+                EpgDispatchTask task = new EpgDispatchTask(5, activity, arrayList);
+                activity.handler.post(task);
             }
         } else if (!TextUtils.isEmpty(content)) {
             // No known key matched: treat the content as a channel list
@@ -133,12 +129,12 @@ public final class ChannelEpgInfo implements Runnable {
                 // The list is cleared and refilled in place rather than replaced, so code holding
                 // this list sees the new groups. Per-channel EPG data is dropped because the
                 // channel set changed.
-                ArrayList list = livePlayActivity.channelGroupList;
+                ArrayList list = activity.channelGroupList;
                 list.clear();
                 list.addAll(LiveSourceStore.getInstance().channelGroups);
                 LivePlayActivity.sharedState.channelData.epgCache.clear();
-                LiveLoadTask liveLoadTask = new LiveLoadTask(livePlayActivity, 1);
-                livePlayActivity.handler.post(liveLoadTask);
+                LiveLoadTask liveLoadTask = new LiveLoadTask(activity, 1);
+                activity.handler.post(liveLoadTask);
             }
         }
     }

@@ -28,15 +28,15 @@ public final class ChannelIndex {
     public static final HashMap pathsByName = new HashMap<>();
     public static final HashMap entriesByName = new HashMap<>();
 
-    public static void indexFiles(File file) {
+    public static void indexFiles(File dir) {
         // The path table is cleared even when the directory is missing or empty.
         pathsByName.clear();
-        File[] listFiles = file.listFiles();
-        if (listFiles == null || listFiles.length == 0) {
+        File[] files = dir.listFiles();
+        if (files == null || files.length == 0) {
             return;
         }
-        for (File file2 : listFiles) {
-            String name = file2.getName();
+        for (File file : files) {
+            String name = file.getName();
             // Cuts the name at the last separator. A separator at index 0 is kept, so a name that
             // starts with it is not emptied.
             int lastIndexOf = name.lastIndexOf(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 0, 1, 371));
@@ -45,7 +45,7 @@ public final class ChannelIndex {
             }
             // Which file wins a case-only clash depends on listing order.
             if (!pathsByName.containsKey(name.toLowerCase())) {
-                pathsByName.put(name.toLowerCase(), file2.getAbsolutePath());
+                pathsByName.put(name.toLowerCase(), file.getAbsolutePath());
             }
         }
     }
@@ -54,15 +54,15 @@ public final class ChannelIndex {
      * Returns silently when the file is missing or empty. The URL and entry tables are cleared
      * only once content exists. Only JsonSyntaxException is caught; other failures propagate.
      */
-    public static void loadIndex(File file, String str) {
-        String str2;
-        String str3 = _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 1, 19, 2821);
-        String str4 = _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 20, 4, 1524);
+    public static void loadIndex(File dir, String dirPath) {
+        String url;
+        String errorText = _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 1, 19, 2821);
+        String urlKey = _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 20, 4, 1524);
         try {
-            String str5 = str + _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 24, 14, 575);
-            File file2 = new File(str5);
-            if (file2.exists() || file2.isDirectory()) {
-                String read = TextFiles.read(str5);
+            String indexPath = dirPath + _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 24, 14, 575);
+            File indexFile = new File(indexPath);
+            if (indexFile.exists() || indexFile.isDirectory()) {
+                String read = TextFiles.read(indexPath);
                 if (read.isEmpty()) {
                     return;
                 }
@@ -73,26 +73,26 @@ public final class ChannelIndex {
                     // Stops at the first element that is not an object and keeps the entries added
                     // so far.
                     if (!jsonElement.isJsonObject()) {
-                        ToastUtils.showToast(ToastUtils.TYPE_ERROR, str3);
+                        ToastUtils.showToast(ToastUtils.TYPE_ERROR, errorText);
                         return;
                     }
                     JsonObject asJsonObject = jsonElement.getAsJsonObject();
-                    String asString;
-                    if (asJsonObject.has(str4) && !asJsonObject.get(str4).isJsonNull()) {
-                        asString = asJsonObject.get(str4).getAsString();
+                    String value;
+                    if (asJsonObject.has(urlKey) && !asJsonObject.get(urlKey).isJsonNull()) {
+                        value = asJsonObject.get(urlKey).getAsString();
                     } else {
-                        asString = "";
+                        value = "";
                     }
                     // A missing, null or empty value maps the names to an empty string.
-                    if ("".equals(asString)) {
-                        str2 = "";
+                    if ("".equals(value)) {
+                        url = "";
                     } else {
                         // Relative entries are resolved against the given directory.
-                        if (!asString.trim().startsWith(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 42, 4, 1208))) {
-                            asString = file + _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 46, 1, 703) + asString.trim()
+                        if (!value.trim().startsWith(_u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 42, 4, 1208))) {
+                            value = dir + _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 46, 1, 703) + value.trim()
                                     + _u6dfu6e3u6dfu6e0u6e3._۟ۤۢۧۡ($s, 47, 4, 1933);
                         }
-                        str2 = asString;
+                        url = value;
                     }
                     // One object can register several names, each lower-cased before it is stored.
                     // A missing names field throws.
@@ -100,21 +100,19 @@ public final class ChannelIndex {
                     int length = split.length;
                     int i = 0;
                     while (i < length) {
-                        String str6 = split[i];
-                        HashMap hashMap = urlsByName;
-                        if (!hashMap.containsKey(str6.toLowerCase())) {
-                            hashMap.put(str6.toLowerCase(), str2);
+                        String name = split[i];
+                        if (!urlsByName.containsKey(name.toLowerCase())) {
+                            urlsByName.put(name.toLowerCase(), url);
                         }
-                        HashMap hashMap2 = entriesByName;
-                        if (!hashMap2.containsKey(str6.toLowerCase())) {
-                            hashMap2.put(str6.toLowerCase(), asJsonObject);
+                        if (!entriesByName.containsKey(name.toLowerCase())) {
+                            entriesByName.put(name.toLowerCase(), asJsonObject);
                         }
                         i++;
                     }
                 }
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.showToast(ToastUtils.TYPE_ERROR, new StringBuilder(str3).append(e.getMessage()).toString());
+            ToastUtils.showToast(ToastUtils.TYPE_ERROR, new StringBuilder(errorText).append(e.getMessage()).toString());
         }
     }
 

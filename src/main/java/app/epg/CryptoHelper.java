@@ -436,14 +436,13 @@ public abstract class CryptoHelper implements CryptoConstants {
      * output types swapped. Type 0 means text in the charset, and type 1 means hex.
      */
     public static String xorTransform(int inputType, int outputType, String input, String xorText, String charsetName) {
-        String charsetName2 = charsetName;
         try {
-            if (charsetName2 == null) {
-                charsetName2 = CoreStringDecoder.decodeChars(ENC, 207, 5, 1475);
+            if (charsetName == null) {
+                charsetName = CoreStringDecoder.decodeChars(ENC, 207, 5, 1475);
             }
             byte[] inputBytes;
             if (inputType == 0) {
-                inputBytes = input.getBytes(charsetName2);
+                inputBytes = input.getBytes(charsetName);
             } else if (inputType == 1) {
                 inputBytes = hexToBytes(input);
             } else {
@@ -451,14 +450,14 @@ public abstract class CryptoHelper implements CryptoConstants {
                 // UnsupportedEncodingException is turned into a returned string.
                 throw new IllegalArgumentException(CoreStringDecoder.decodeChars(ENC, 243, 30, 1329));
             }
-            byte[] keyBytes = xorText.getBytes(charsetName2);
+            byte[] keyBytes = xorText.getBytes(charsetName);
             byte[] keystream = rc4Keystream(keyBytes, inputBytes.length);
             byte[] resultBytes = new byte[inputBytes.length];
             for (int i = 0; i < inputBytes.length; i++) {
                 resultBytes[i] = (byte) (inputBytes[i] ^ keystream[i]);
             }
             if (outputType == 0) {
-                return new String(resultBytes, charsetName2);
+                return new String(resultBytes, charsetName);
             } else if (outputType == 1) {
                 return bytesToHex(resultBytes);
             } else {

@@ -40,9 +40,9 @@ public final class LivePlayConfig {
     public boolean cacheEnabled;
     public final LivePlayActivity activity;
 
-    public LivePlayConfig(LivePlayActivity livePlayActivity) {
+    public LivePlayConfig(LivePlayActivity activity) {
         this.cacheEnabled = false;
-        this.activity = livePlayActivity;
+        this.activity = activity;
     }
 
     /**
@@ -50,33 +50,33 @@ public final class LivePlayConfig {
      * the delimiter. After that comes one entry per query parameter, written as delimiter, name,
      * separator, value, delimiter. Each name appears once and takes its first value.
      */
-    public static String buildSignedUrl(String str, String str2) {
-        Uri parse = Uri.parse(str2);
-        ArrayList arrayList = new ArrayList();
-        StringBuilder sb = new StringBuilder(LiveHelper.decodeShorts($s, 0, 9, 3262)).append(str2);
+    public static String buildScriptCall(String script, String url) {
+        Uri uri = Uri.parse(url);
+        ArrayList parts = new ArrayList();
+        StringBuilder sb = new StringBuilder(LiveHelper.decodeShorts($s, 0, 9, 3262)).append(url);
         String delimiter = LiveHelper.decodeShorts($s, 9, 1, 395);
         sb.append(delimiter);
-        arrayList.add(sb.toString());
-        for (String str3 : parse.getQueryParameterNames()) {
-            String queryParameter = parse.getQueryParameter(str3);
-            arrayList.add(new StringBuilder(delimiter).append(str3).append(_u6dfu6e6u6e7u6e8u6e0._۟ۡۢۨ($s, 10, 5, 1726))
-                    .append(queryParameter).append(delimiter).toString());
+        parts.add(sb.toString());
+        for (String name : uri.getQueryParameterNames()) {
+            String value = uri.getQueryParameter(name);
+            parts.add(new StringBuilder(delimiter).append(name).append(_u6dfu6e6u6e7u6e8u6e0._۟ۡۢۨ($s, 10, 5, 1726))
+                    .append(value).append(delimiter).toString());
         }
-        StringBuilder sb2 = new StringBuilder();
-        Iterator it = arrayList.iterator();
+        StringBuilder joinedBuilder = new StringBuilder();
+        Iterator it = parts.iterator();
         // The join puts a separator only between entries, never after the last one. The list
         // always holds at least the first entry.
         if (it.hasNext()) {
             while (true) {
-                sb2.append((String) it.next());
+                joinedBuilder.append((String) it.next());
                 if (!it.hasNext()) {
                     break;
                 }
-                sb2.append(LiveHelper.decodeShorts($s, 15, 1, 528));
+                joinedBuilder.append(LiveHelper.decodeShorts($s, 15, 1, 528));
             }
         }
-        String joined = sb2.toString();
-        return str + LiveHelper.decodeShorts($s, 16, 7, 994) + joined
+        String joined = joinedBuilder.toString();
+        return script + LiveHelper.decodeShorts($s, 16, 7, 994) + joined
                 + LiveHelper.decodeShorts($s, 23, 3, 342);
     }
 
@@ -84,7 +84,7 @@ public final class LivePlayConfig {
      * Returns null after showing a toast if loading or evaluating fails, so callers must handle
      * null.
      */
-    public final String resolve(String str) {
+    public final String resolve(String url) {
         String evaluate;
         try {
             Boolean cacheDefault = HawkStore.getInstance().scriptCacheDefault;
@@ -104,7 +104,7 @@ public final class LivePlayConfig {
                 str2 = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(this.name);
             }
             // The shared static key applies to every instance.
-            evaluate = JsEngineBridge.instance.evaluate(buildSignedUrl(str2, str), cipherKey);
+            evaluate = JsEngineBridge.instance.evaluate(buildScriptCall(str2, url), cipherKey);
         } catch (Exception e) {
             ToastUtils.showToast(ToastUtils.TYPE_ERROR, MessageFormatter.format(e, new StringBuilder(LiveHelper.decodeShorts($s, 30, 12, 424))));
             evaluate = null;
@@ -116,28 +116,27 @@ public final class LivePlayConfig {
      * The header object is stored as a JSON string and parsed a second time. It is parsed before
      * the activity is touched, so bad header text throws and leaves the activity unchanged.
      */
-    public final void applyPlayInfo(JSONObject jSONObject) throws JSONException {
-        HashMap hashMap;
-        String str = LiveHelper.decodeShorts($s, 42, 7, 1515);
-        if (jSONObject.has(str)) {
-            hashMap = new HashMap();
-            JSONObject jSONObject2 = new JSONObject(jSONObject.getString(str));
-            Iterator<String> keys = jSONObject2.keys();
+    public final void applyPlayInfo(JSONObject playInfo) throws JSONException {
+        HashMap headers;
+        String headersKey = LiveHelper.decodeShorts($s, 42, 7, 1515);
+        if (playInfo.has(headersKey)) {
+            headers = new HashMap();
+            JSONObject headerJson = new JSONObject(playInfo.getString(headersKey));
+            Iterator<String> keys = headerJson.keys();
             while (keys.hasNext()) {
                 String next = keys.next();
-                hashMap.put(next, jSONObject2.getString(next));
+                headers.put(next, headerJson.getString(next));
             }
         } else {
-            hashMap = null;
+            headers = null;
         }
-        String str2 = LiveHelper.decodeShorts($s, 49, 4, 2391);
-        boolean hasKey = jSONObject.has(str2);
-        LivePlayActivity livePlayActivity = this.activity;
+        String urlKey = LiveHelper.decodeShorts($s, 49, 4, 2391);
+        boolean hasKey = playInfo.has(urlKey);
         // The play URL is replaced only when present, but the headers are always replaced and
         // become null when absent.
         if (hasKey) {
-            livePlayActivity.playUrl = jSONObject.getString(str2);
+            activity.playUrl = playInfo.getString(urlKey);
         }
-        livePlayActivity.headers = hashMap;
+        activity.headers = headers;
     }
 }

@@ -49,7 +49,7 @@ public class ProxyPlayTest {
      * app's own call text names.
      */
     static File script(String json) throws Exception {
-        Matcher call = Pattern.compile("([A-Za-z_$][\\w$]*)\\s*\\(").matcher(LivePlayConfig.buildSignedUrl("", "http://127.0.0.1/x"));
+        Matcher call = Pattern.compile("([A-Za-z_$][\\w$]*)\\s*\\(").matcher(LivePlayConfig.buildScriptCall("", "http://127.0.0.1/x"));
         assertTrue(call.find());
         File script = File.createTempFile("group", ".js");
         Files.write(script.toPath(), ("function " + call.group(1) + "() { return JSON.stringify(" + json + "); }").getBytes(StandardCharsets.UTF_8));
