@@ -57,25 +57,25 @@ public final class AddressDialogClickListener implements View.OnClickListener {
                 addressItem.setLiveUrlName(nameValue);
                 LiveConfigStore.Config config = addressDialog.config;
                 boolean isEditing = config.editing;
-                ArrayList arrayList = addressDialog.list;
+                ArrayList list = addressDialog.list;
                 // Duplicates are rejected only when adding. While editing, an item equal to an
                 // existing one may replace the edited entry.
-                if (!isEditing && arrayList.contains(addressItem)) {
-                    String message2 = StringDecoder.decodeChars(ENCODED, 8, 8, 3233);
-                    ToastUtils.showToast(ToastUtils.TYPE_HINT, message2);
+                if (!isEditing && list.contains(addressItem)) {
+                    String message = StringDecoder.decodeChars(ENCODED, 8, 8, 3233);
+                    ToastUtils.showToast(ToastUtils.TYPE_HINT, message);
                     return;
                 } else {
                     if (config.editing) {
                         // If the edited item is no longer in the list, the new item is added
                         // instead of replacing anything.
-                        int pos = arrayList.indexOf(config.editingItem);
+                        int pos = list.indexOf(config.editingItem);
                         if (pos != -1) {
-                            arrayList.set(pos, addressItem);
+                            list.set(pos, addressItem);
                             config.notifyItemChanged(pos);
                             config.editing = false;
                             HawkStore.getInstance().getClass();
                             // The whole list is stored again after an in-place replacement.
-                            Hawk.put(StringDecoder.decodeChars(ENCODED, 16, 13, 1538), arrayList);
+                            Hawk.put(StringDecoder.decodeChars(ENCODED, 16, 13, 1538), list);
                             // When the edited entry is the default, the stored default is updated
                             // and the new URL is applied to playback.
                             if (config.isDefault) {
@@ -86,31 +86,28 @@ public final class AddressDialogClickListener implements View.OnClickListener {
                         } else {
                             addressDialog.addItem(addressItem);
                         }
-                        String message3 = StringDecoder.decodeChars(ENCODED, 35, 4, 939);
-                        ToastUtils.showToast(0, message3);
+                        String message = StringDecoder.decodeChars(ENCODED, 35, 4, 939);
+                        ToastUtils.showToast(0, message);
                         return;
                     } else {
                         addressDialog.addItem(addressItem);
-                        String message4 = StringDecoder.decodeChars(ENCODED, 39, 3, 528);
-                        ToastUtils.showToast(0, message4);
+                        String message = StringDecoder.decodeChars(ENCODED, 39, 3, 528);
+                        ToastUtils.showToast(0, message);
                         return;
                     }
                 }
             // Mode 1 clears the inputs and leaves edit mode without saving.
             case 1:
-                AddressDialog addressDialog2 = this.dialog;
-                addressDialog2.nameInput.setText("");
-                addressDialog2.urlInput.setText("");
-                addressDialog2.config.editing = false;
+                dialog.nameInput.setText("");
+                dialog.urlInput.setText("");
+                dialog.config.editing = false;
                 return;
             // Any other mode reports result code 0 with LivePlayActivity.currentValue, then
             // dismisses the dialog.
             default:
-                AddressDialog addressDialog3 = this.dialog;
-                addressDialog3.getClass();
-                String str = LivePlayActivity.currentValue;
-                addressDialog3.callback.onDialogResult(0, str);
-                addressDialog3.dismiss();
+                dialog.getClass();
+                dialog.callback.onDialogResult(0, LivePlayActivity.currentValue);
+                dialog.dismiss();
                 return;
         }
     }

@@ -12,27 +12,24 @@ public final class LiveUrlDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final LiveUrlDialog dialog;
 
-    public LiveUrlDialogClickListener(LiveUrlDialog liveUrlDialog, int i) {
-        this.mode = i;
-        this.dialog = liveUrlDialog;
+    public LiveUrlDialogClickListener(LiveUrlDialog dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                LiveUrlDialog liveUrlDialog = this.dialog;
-                liveUrlDialog.nameInput.setText("");
-                liveUrlDialog.urlInput.setText("");
-                liveUrlDialog.config.editing = false;
+                dialog.nameInput.setText("");
+                dialog.urlInput.setText("");
+                dialog.config.editing = false;
                 return;
             default:
-                LiveUrlDialog liveUrlDialog2 = this.dialog;
-                liveUrlDialog2.getClass();
-                String str = LivePlayActivity.currentValue;
+                dialog.getClass();
                 // The result is delivered before dismiss() runs.
-                liveUrlDialog2.callback.onDialogResult(2, str);
-                liveUrlDialog2.dismiss();
+                dialog.callback.onDialogResult(2, LivePlayActivity.currentValue);
+                dialog.dismiss();
                 return;
         }
     }

@@ -61,16 +61,15 @@ public final class TbsSetupCallback implements ValueListener, SettingListener {
         // Only mode 0 handles the kernel choice here. Every other mode just forwards the value.
         switch (mode) {
             case 0:
-                TbsDialog dialog1 = dialog;
                 // The owner is notified before any branch, so it sees every value, including 2 and
                 // the ones that return early.
-                dialog1.owner.onSettingChanged(action);
-                LivePlayActivity act = dialog1.activity;
+                dialog.owner.onSettingChanged(action);
+                LivePlayActivity act = dialog.activity;
                 // A value of 2 shows a status and dismisses the dialog without writing the stored
                 // preference.
                 if (action == 2) {
                     act.showStatus(-1, PlayerHelper.decodeShorts(encodedStrings, 0, 23, 2907));
-                    dialog1.dismiss();
+                    dialog.dismiss();
                     return;
                 }
 
@@ -110,11 +109,11 @@ public final class TbsSetupCallback implements ValueListener, SettingListener {
 
                         String loading = PlayerHelper.decodeShorts(encodedStrings, 117, 12, 2440);
                         ToastUtils.showToast(ToastUtils.TYPE_HINT, loading);
-                        HostContext context1 = hs.context;
+                        HostContext context = hs.context;
                         // The reset comes before installing from the same path that was checked
                         // above.
-                        QbSdk.reset(context1);
-                        QbSdk.installLocalTbsCore(context1, 46294, CachePaths.tbsCorePath);
+                        QbSdk.reset(context);
+                        QbSdk.installLocalTbsCore(context, 46294, CachePaths.tbsCorePath);
                         return;
                     }
 
@@ -143,7 +142,7 @@ public final class TbsSetupCallback implements ValueListener, SettingListener {
                     int s = DisplayMetrics.SECOND_VALUE;
                     int t = DisplayMetrics.THIRD_VALUE;
 
-                    dialog1.activity.applyColors(p, s, t, true, false);
+                    dialog.activity.applyColors(p, s, t, true, false);
                 }
                 return;
             default:
