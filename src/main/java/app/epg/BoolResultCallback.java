@@ -11,9 +11,9 @@ public final class BoolResultCallback implements ValueCallback {
     public final int mode;
     public final SimpleWebView view;
 
-    public BoolResultCallback(SimpleWebView simpleWebView, int i) {
-        this.mode = i;
-        this.view = simpleWebView;
+    public BoolResultCallback(SimpleWebView view, int mode) {
+        this.mode = mode;
+        this.view = view;
     }
 
     @Override

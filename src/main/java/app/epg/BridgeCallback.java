@@ -8,9 +8,9 @@ public final class BridgeCallback implements O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0o
     public final int type;
     public final JsBridgeData data;
 
-    public BridgeCallback(JsBridgeData bridgeData, int i) {
-        this.type = i;
-        this.data = bridgeData;
+    public BridgeCallback(JsBridgeData data, int type) {
+        this.type = type;
+        this.data = data;
     }
 
     // The type selects which value of the bridge data is handed back to the script.

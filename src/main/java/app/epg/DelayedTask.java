@@ -9,10 +9,10 @@ public final class DelayedTask implements Runnable {
     public final HandlerHolder handler;
     public final Runnable runnable;
 
-    public DelayedTask(HandlerHolder webSocketManager, Runnable runnable, long j) {
-        this.handler = webSocketManager;
+    public DelayedTask(HandlerHolder handler, Runnable runnable, long delay) {
+        this.handler = handler;
         this.runnable = runnable;
-        this.delay = j;
+        this.delay = delay;
     }
 
     // Runs the task, then schedules itself again after the delay

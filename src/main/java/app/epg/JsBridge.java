@@ -15,8 +15,8 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 public final class JsBridge {
     public final SimpleWebView webView;
 
-    public JsBridge(SimpleWebView simpleWebView) {
-        this.webView = simpleWebView;
+    public JsBridge(SimpleWebView webView) {
+        this.webView = webView;
     }
 
     @JavascriptInterface
@@ -50,24 +50,24 @@ public final class JsBridge {
      * stored duration.
      */
     @JavascriptInterface
-    public void setduration(float f) {
-        if (Float.isInfinite(f) || Float.isNaN(f)) {
+    public void setduration(float duration) {
+        if (Float.isInfinite(duration) || Float.isNaN(duration)) {
             this.webView.duration = 0.0f;
             return;
         }
-        this.webView.duration = f;
+        this.webView.duration = duration;
     }
 
     /**
      * Same rule as the duration: a non-finite position becomes 0.
      */
     @JavascriptInterface
-    public void setposition(float f) {
-        if (Float.isInfinite(f) || Float.isNaN(f)) {
+    public void setposition(float position) {
+        if (Float.isInfinite(position) || Float.isNaN(position)) {
             this.webView.position = 0.0f;
             return;
         }
-        this.webView.position = f;
+        this.webView.position = position;
     }
 
     @JavascriptInterface

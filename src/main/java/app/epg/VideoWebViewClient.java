@@ -32,12 +32,12 @@ public final class VideoWebViewClient extends WebViewClient {
      * the optional timeout task is scheduled.
      */
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         SimpleWebView simpleWebView = this.webView;
-        String str2 = simpleWebView.jsCode;
-        if (str2 != null && str2 != "") {
-            simpleWebView.evaluateJavascript(str2, null);
+        String jsCode = simpleWebView.jsCode;
+        if (jsCode != null && jsCode != "") {
+            simpleWebView.evaluateJavascript(jsCode, null);
         }
         PlayerEventListener playerEventListener = simpleWebView.playerEventListener;
         if (playerEventListener != null) {
@@ -117,7 +117,7 @@ public final class VideoWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         return false;
     }
 }

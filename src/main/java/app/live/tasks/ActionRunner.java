@@ -34,8 +34,8 @@ public final class ActionRunner implements Runnable {
 
     public final int action;
 
-    public ActionRunner(int i) {
-        this.action = i;
+    public ActionRunner(int action) {
+        this.action = action;
     }
 
     @Override // java.lang.Runnable
@@ -49,11 +49,11 @@ public final class ActionRunner implements Runnable {
 
             case 0:
 
-                String epgUrl0 = HawkStore.getAddressItem().getLiveUrl();
+                String liveUrl = HawkStore.getAddressItem().getLiveUrl();
                 // The EPG is loaded only when the live URL is non-empty and the player type is 2;
                 // otherwise this action does nothing.
-                if (!TextUtils.isEmpty(epgUrl0) && HawkStore.getInstance().getPlayerType() == 2) {
-                    EpgLoader.load(epgUrl0);
+                if (!TextUtils.isEmpty(liveUrl) && HawkStore.getInstance().getPlayerType() == 2) {
+                    EpgLoader.load(liveUrl);
                 }
                 break;
             case 1:

@@ -8,8 +8,8 @@ public final class ItemRefreshTask implements Runnable {
 
     public final int position;
 
-    public ItemRefreshTask(int i) {
-        this.position = i;
+    public ItemRefreshTask(int position) {
+        this.position = position;
     }
 
     @Override // java.lang.Runnable

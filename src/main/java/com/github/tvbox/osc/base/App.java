@@ -180,11 +180,11 @@ public class App extends MultiDexApplication implements Runnable {
         } catch (Throwable th) {
             DnsUrlBuilder.log(th);
         }
-        ConnectionSpec spec = MaxicodeEncoderHelper.connectionSpec();
-        ConnectionSpec spec1 = MotionUtils.modernSpec();
-        ConnectionSpec spec2 = LeanbackFlags.connectionSpec();
-        ConnectionSpec spec3 = IcyNetworkHelper.getCleartextSpec();
-        TvCompatUtils.setConnectionSpecs(builder, OptionsHelper.asList(new ConnectionSpec[]{spec, spec1, spec2, spec3}));
+        ConnectionSpec restrictedTls = MaxicodeEncoderHelper.connectionSpec();
+        ConnectionSpec modernTls = MotionUtils.modernSpec();
+        ConnectionSpec compatibleTls = LeanbackFlags.connectionSpec();
+        ConnectionSpec cleartext = IcyNetworkHelper.getCleartextSpec();
+        TvCompatUtils.setConnectionSpecs(builder, OptionsHelper.asList(new ConnectionSpec[]{restrictedTls, modernTls, compatibleTls, cleartext}));
         // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB response cache.
         CacheHelpers.setCache(builder, new Cache(new File(EventBusHelper.path(ReedSolomonHelper.cacheDir(BuildHelper.application())),
                 StringHelper.decodeChars(encodedTable(), 58, 8, 792)), 10485760L));
@@ -192,41 +192,41 @@ public class App extends MultiDexApplication implements Runnable {
         // The stored DoH choice falls back to this default when nothing is saved under the key.
         Integer dohIndex = InternalVideoStringDecoder.boxed(QrCodeDetectorHelper.defaultIndex(RuntimeCheck.current()));
         Integer dohId = (Integer) PermissionsHelper.get(StringHelper.decodeChars(encodedTable(), 66, 5, 532), dohIndex);
-        String doh_url = "";
+        String dohUrl = "";
         // Values 1 to 6 pick a fixed resolver URL. Any other value takes ThemeHelper.name(), and
         // an empty result turns into a null URL below.
         switch (LiveCompatUtils.toInt(dohId)) {
             case 1: {
-                doh_url = StringHelper.decodeChars(encodedTable(), 223, 25, 808);
+                dohUrl = StringHelper.decodeChars(encodedTable(), 223, 25, 808);
             }
             break;
             case 2: {
-                doh_url = StringHelper.decodeChars(encodedTable(), 191, 32, 946);
+                dohUrl = StringHelper.decodeChars(encodedTable(), 191, 32, 946);
             }
             break;
             case 3: {
-                doh_url = StringHelper.decodeChars(encodedTable(), 163, 28, 1099);
+                dohUrl = StringHelper.decodeChars(encodedTable(), 163, 28, 1099);
             }
             break;
             case 4: {
-                doh_url = StringHelper.decodeChars(encodedTable(), 135, 28, 783);
+                dohUrl = StringHelper.decodeChars(encodedTable(), 135, 28, 783);
             }
             break;
             case 5: {
-                doh_url = StringHelper.decodeChars(encodedTable(), 102, 33, 2569);
+                dohUrl = StringHelper.decodeChars(encodedTable(), 102, 33, 2569);
             }
             break;
             case 6: {
-                doh_url = StringHelper.decodeChars(encodedTable(), 71, 31, 2635);
+                dohUrl = StringHelper.decodeChars(encodedTable(), 71, 31, 2635);
             }
             break;
             default: {
-                doh_url = ThemeHelper.name();
+                dohUrl = ThemeHelper.name();
             }
         }
         // The resolver sends its queries through httpClient, so that client must already be built.
         ConfigHolder.dns = DnsHelper.build(DnsUrlBuilder.url(PgsHexXorDecoder.client(new DnsOverHttps.Builder(), httpClient),
-                EmptyCheck.isEmpty(doh_url) ? null : PgsTextHelper.parse(doh_url)));
+                EmptyCheck.isEmpty(dohUrl) ? null : PgsTextHelper.parse(dohUrl)));
         // The domains the user fixed an IP for are answered before the resolver is asked.
         ConfigHolder.dns = app.dns.DnsConfig.ipStore.over(ConfigHolder.dns);
 
@@ -234,7 +234,7 @@ public class App extends MultiDexApplication implements Runnable {
         RequestLogInterceptor interceptor2 = new RequestLogInterceptor(StringHelper.decodeChars(encodedTable(), 248, 4, 1520));
         RequestBuilder.setLevel(interceptor2, CipherStringUtils.getDisplayMode());
         interceptor2.logLevel = SettingsUtil.offLevel();
-        TvCompatUtils.setConnectionSpecs(builder4, OptionsHelper.asList(new ConnectionSpec[]{spec, spec1, spec2, spec3}));
+        TvCompatUtils.setConnectionSpecs(builder4, OptionsHelper.asList(new ConnectionSpec[]{restrictedTls, modernTls, compatibleTls, cleartext}));
         OkHttpClient.Builder builder6 = PlayerHelper.addInterceptor(builder4, interceptor2);
         TimeUnit unit = ViewCodecUtils.timeUnit();
         // Three timeouts of 10000 each, all in the unit read just above.
