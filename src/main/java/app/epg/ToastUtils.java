@@ -42,7 +42,7 @@ public abstract class ToastUtils {
      * The static widget fields are overwritten on each call and always refer to the latest toast.
      * Any other type keeps the layout's default background, text color and icon.
      */
-    public static void showToast(int i, String str) {
+    public static void showToast(int type, String message) {
         final View inflate =
                 LayoutInflater.from(app).inflate(R.layout.dialog_toast_stytle, null);
         messageText =
@@ -55,16 +55,16 @@ public abstract class ToastUtils {
                 (LinearLayout)
                         inflate.findViewById(R.id.ToastDrawable);
         // Concatenating with "" shows a null message as the text "null" instead of throwing.
-        messageText.setText("" + str);
-        if (i == 0) {
+        messageText.setText("" + message);
+        if (type == 0) {
             background.setBackgroundResource(R.drawable.shape_toast_success_drawable);
             messageText.setTextColor(Color.parseColor(HttpHelper.decodeChars(short_, 18, 9, 2629)));
             icon.setImageResource(R.drawable.icon_toast_success);
-        } else if (i == 1) {
+        } else if (type == TYPE_ERROR) {
             background.setBackgroundResource(R.drawable.shape_toast_erreo_drawable);
             messageText.setTextColor(Color.parseColor(HttpHelper.decodeChars(short_, 9, 9, 1558)));
             icon.setImageResource(R.drawable.icon_toast_error);
-        } else if (i == 2) {
+        } else if (type == TYPE_HINT) {
             background.setBackgroundResource(R.drawable.shape_toast_hint_drawable);
             messageText.setTextColor(Color.parseColor(
                     HttpHelper.decodeChars(short_, 0, 9, 2319)));
