@@ -21,31 +21,27 @@ public final class ProgressUpdateTask implements Runnable {
 
     public final int what;
     public final LivePlayActivity activity;
-    public final String _name;
+    public final String positionText;
 
-    public ProgressUpdateTask(int what, LivePlayActivity activity, String _name) {
+    public ProgressUpdateTask(int what, LivePlayActivity activity, String positionText) {
         this.what = what;
         this.activity = activity;
-        this._name = _name;
+        this.positionText = positionText;
     }
 
     @Override
     public final void run() {
-
-        String tempKey = _name;
-        LivePlayActivity _this = activity;
-
         switch (what) {
             case 0:
-                _this.updateText(tempKey);
-                _this.refreshUi();
+                activity.updateText(positionText);
+                activity.refreshUi();
                 break;
 
             default:
-                _this.getClass();
+                activity.getClass();
                 LivePlayActivity.tipText = CoreStringDecoder.decodeChars(shortData, 0, 2,
                         0x0248);
-                _this.updateText(tempKey);
+                activity.updateText(positionText);
                 LiveChannelItem channelItem = LivePlayActivity
                         .liveState.currentChannel;
 
@@ -57,7 +53,7 @@ public final class ProgressUpdateTask implements Runnable {
                 int count = HawkStore.getInstance().getCacheCount();
                 // The cast applies to the millisecond value before the division, so 90,500 ms
                 // gives 90 seconds.
-                int progress = (int) _this
+                int progress = (int) activity
                         .videoView.getCurrentPosition() / 1000;
 
                 if (JsBridge.isLiveMode) {
@@ -71,11 +67,11 @@ public final class ProgressUpdateTask implements Runnable {
                                 .setMax(DisplayMetrics.endSec - DisplayMetrics.startSec);
                     }
                     else {
-                        _this.tipTextView.setVisibility(View.GONE);
+                        activity.tipTextView.setVisibility(View.GONE);
                         LivePlayActivity.controller
                                 .seekBar.setProgress(progress);
                     }
-                    _this.tipTextView.setVisibility(View.VISIBLE);
+                    activity.tipTextView.setVisibility(View.VISIBLE);
                 }
                 else {
                     if (channelItem != null && channelItem.getCanShiYi()) {
@@ -85,7 +81,7 @@ public final class ProgressUpdateTask implements Runnable {
                             LivePlayActivity.controller
                                     .seekBar
                                     .setMax(endTime - startTime);
-                            _this.tipTextView.setVisibility(View.VISIBLE);
+                            activity.tipTextView.setVisibility(View.VISIBLE);
                             // These static fields are shared with the live-mode branch, which
                             // sizes the bar from endSec minus startSec.
                             DisplayMetrics.durationSec = endTime - startTime;
@@ -93,21 +89,21 @@ public final class ProgressUpdateTask implements Runnable {
                             DisplayMetrics.startSec = startTime;
                         }
                         else {
-                            _this.tipTextView.setVisibility(View.GONE);
+                            activity.tipTextView.setVisibility(View.GONE);
                             LivePlayActivity.controller
                                     .seekBar.setProgress(progress);
                         }
                     }
                     else {
-                        _this.tipTextView.setVisibility(View.GONE);
+                        activity.tipTextView.setVisibility(View.GONE);
                         LivePlayActivity.controller
                                 .seekBar.setProgress(progress);
                     }
                 }
 
                 // Whatever visibility the branches chose, the view always ends GONE.
-                _this.tipTextView.setText(LivePlayActivity.tipText);
-                _this.tipTextView.setVisibility(View.GONE);
+                activity.tipTextView.setText(LivePlayActivity.tipText);
+                activity.tipTextView.setVisibility(View.GONE);
         }
     }
 }

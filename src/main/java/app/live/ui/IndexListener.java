@@ -32,8 +32,7 @@ public final class IndexListener implements ValueListener, SelectionListener {
         this.owner.listener.onSettingChanged(index);
         HawkStore cacheStore = HawkStore.getInstance();
         cacheStore.getClass();
-        Integer valueOf = Integer.valueOf(index);
         // Stored through Hawk so the chosen value persists beyond this view.
-        Hawk.put(CoreStringDecoder.decodeChars(encodedStrings, 0, 8, 2806), valueOf);
+        Hawk.put(CoreStringDecoder.decodeChars(encodedStrings, 0, 8, 2806), index);
     }
 }

@@ -33,13 +33,9 @@ public final class LivePlayerFactory extends BasePlayerFactory {
         // playerType itself.
         switch (playerType) {
             case 0:
-                LiveChannelGroup _channelGroup1 = this.channelGroup;
-                String _sourceUrl1 = this.sourceUrl;
-                return new IjkmPlayer(context, 1, _sourceUrl1, _channelGroup1);
+                return new IjkmPlayer(context, 1, sourceUrl, channelGroup);
             default:
-                LiveChannelGroup _channelGroup = this.channelGroup;
-                String _sourceUrl = this.sourceUrl;
-                return new IjkmPlayer(context, 0, _sourceUrl, _channelGroup);
+                return new IjkmPlayer(context, 0, sourceUrl, channelGroup);
         }
     }
 }
