@@ -112,10 +112,10 @@ public final class GuideParser {
     }
 
     /** Adds the items that have a title, a start and an end, each read by its name. */
-    public static void addItems(JSONArray items2, ArrayList list, Date date) throws JSONException {
+    public static void addItems(JSONArray items, ArrayList list, Date date) throws JSONException {
         String fallback = _u6e0u6e4u6e6u6e4._۟۟۠ۥۤ(encodedShorts, 18, 4, 1559);
-        for (int z = 0; z < items2.length(); ++z) {
-            JSONObject item = items2.getJSONObject(z);
+        for (int i = 0; i < items.length(); ++i) {
+            JSONObject item = items.getJSONObject(i);
             String title = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 30, 5, 2157), fallback);
             String start = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 35, 5, 2160), fallback);
             String end = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 40, 3, 2148), fallback);

@@ -37,7 +37,7 @@ public final class LiveGroupCache {
      * Calls the module attribute with both strings and returns its text form. The interpreter and
      * the module wrapper are created only once per instance.
      */
-    public final String evaluate(String str, String str2) {
+    public final String evaluate(String path, String url) {
         // The Python module is started and loaded lazily on first use.
         if (this.python == null) {
             if (!Python.isStarted()) {
@@ -45,6 +45,6 @@ public final class LiveGroupCache {
             }
             this.python = new PythonWrapper(Python.getInstance().getModule(CoreStringDecoder.decodeChars($s, 11, 3, 2341)).callAttr(CoreStringDecoder.decodeChars($s, 14, 3, 1268), new Object[]{PythonModuleConfig.moduleArgument}), 10);
         }
-        return ((PyObject) this.python.pyObject).callAttr(CoreStringDecoder.decodeChars($s, 17, 5, 3136), str, str2).toString();
+        return ((PyObject) this.python.pyObject).callAttr(CoreStringDecoder.decodeChars($s, 17, 5, 3136), path, url).toString();
     }
 }

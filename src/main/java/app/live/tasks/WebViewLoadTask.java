@@ -74,22 +74,22 @@ public final class WebViewLoadTask implements Runnable {
 
                 SimpleWebView webView = activityLocal.webView;
                 String url = (String) this.url;
-                HashMap hashMap = (HashMap) headers;
+                HashMap headerMap = (HashMap) headers;
 
 
                 // Header names match case-insensitively; with null headers this is skipped, and
                 // null is still passed to loadUrl.
-                if (hashMap != null) {
-                    for (String str2 : (Set<String>) hashMap.keySet()) {
-                        if (CoreStringDecoder.decodeChars(encodedStrings, 0, 10, 1172).equalsIgnoreCase(str2)) {
-                            webView.getSettings().setUserAgentString((String) hashMap.get(str2));
+                if (headerMap != null) {
+                    for (String name : (Set<String>) headerMap.keySet()) {
+                        if (CoreStringDecoder.decodeChars(encodedStrings, 0, 10, 1172).equalsIgnoreCase(name)) {
+                            webView.getSettings().setUserAgentString((String) headerMap.get(name));
                         }
-                        if (CoreStringDecoder.decodeChars(encodedStrings, 10, 6, 3011).equalsIgnoreCase(str2)) {
+                        if (CoreStringDecoder.decodeChars(encodedStrings, 10, 6, 3011).equalsIgnoreCase(name)) {
                             try {
                                 // The cookie value is split into single cookies, set for the
                                 // target URL, and flushed before the page loads.
-                                for (String str3 : ((String) hashMap.get(str2)).split(CoreStringDecoder.decodeChars(encodedStrings, 16, 1, 2462))) {
-                                    webView.cookieManager.setCookie(url, str3);
+                                for (String cookie : ((String) headerMap.get(name)).split(CoreStringDecoder.decodeChars(encodedStrings, 16, 1, 2462))) {
+                                    webView.cookieManager.setCookie(url, cookie);
                                 }
                                 webView.cookieManager.flush();
                             } catch (Exception e) {
@@ -100,7 +100,7 @@ public final class WebViewLoadTask implements Runnable {
                     }
                 }
                 // The user agent and cookies are set first so the first request carries them.
-                webView.loadUrl(url, hashMap);
+                webView.loadUrl(url, headerMap);
 
                 PlayerEventListener playerEventListener = webView.playerEventListener;
                 // The player state is set and the view shown only when a listener exists; it must

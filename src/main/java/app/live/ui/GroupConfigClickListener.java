@@ -66,7 +66,7 @@ public final class GroupConfigClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 GroupConfigDialog configDialog = dialog;
-                String obj = configDialog.configInput.getText().toString().trim();
+                String configText = configDialog.configInput.getText().toString().trim();
                 GroupState state = configDialog.state;
                 // Saving does nothing unless an edit is in progress.
                 if (state.editing) {
@@ -77,13 +77,13 @@ public final class GroupConfigClickListener implements View.OnClickListener {
                     if (indexOf == -1 || groups.size() <= indexOf) {
                         ToastUtils.showToast(ToastUtils.TYPE_ERROR, _u6e3u6e6u6e3u6e5.decodeChars(shortData, 19, 10, 2925));
                     } else {
-                        LiveChannelGroup pLiveChannelGroup = groups.get(indexOf);
+                        LiveChannelGroup group = groups.get(indexOf);
                         // A configuration that is refused is neither applied nor saved, and the
                         // edit goes on.
-                        if (apply(pLiveChannelGroup, obj)) {
+                        if (apply(group, configText)) {
                             HawkStore.getInstance();
                             // The trimmed input is stored as is, even when empty.
-                            Hawk.put(keyOf(pLiveChannelGroup), obj);
+                            Hawk.put(keyOf(group), configText);
                             // Leaving edit mode makes further save clicks do nothing until editing
                             // starts again.
                             state.editing = false;

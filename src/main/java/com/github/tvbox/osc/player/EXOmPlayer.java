@@ -98,7 +98,7 @@ public class EXOmPlayer extends ExoMediaPlayer {
 
         TrackInfo mTrackInfo= new TrackInfo();
         MappingTrackSelector.MappedTrackInfo trackInfo = this.getTrackSelector().getCurrentMappedTrackInfo();
-        String str;
+        String trackName;
         if(trackInfo!=null){
             // This has to run before the video and audio ids are set, because it resets all three.
             getExoSelectedTrack();
@@ -119,14 +119,14 @@ public class EXOmPlayer extends ExoMediaPlayer {
                      for (int t =0;t<trackGroup.length;t++) {
                          Format format = trackGroup.getFormat(t);
                         if (MimeTypes.isVideo(format.sampleMimeType)) {
-                                str = format.sampleMimeType + ", "  + FormatUtils.describe(format) + ", ";
+                                trackName = format.sampleMimeType + ", "  + FormatUtils.describe(format) + ", ";
 
                             // Casting frameRate to int truncates it, so 29.97 shows as FPS29, and
                             // an unset rate (-1) shows as FPS-1.
-                            str += "FPS"+(int) (format.frameRate);
+                            trackName += "FPS"+(int) (format.frameRate);
                             TrackInfoBean videoTrackInfo = new TrackInfoBean();
                             videoTrackInfo.type = "VIDEO";
-                            videoTrackInfo.name = str;
+                            videoTrackInfo.name = trackName;
                             videoTrackInfo.language = "";
                             videoTrackInfo.trackId = t;
                             // An empty or null id never matches, so no track is marked selected
@@ -144,10 +144,10 @@ public class EXOmPlayer extends ExoMediaPlayer {
                             } else {
                                 sampleRate =  (format.sampleRate) + "Hz";
                             }
-                              str= format.sampleMimeType + ", " + FormatUtils.describe(format) + ", "  + sampleRate;
+                              trackName= format.sampleMimeType + ", " + FormatUtils.describe(format) + ", "  + sampleRate;
                             TrackInfoBean audioTrackInfo = new TrackInfoBean();
                             audioTrackInfo.type = "AUDIO";
-                            audioTrackInfo.name = str;
+                            audioTrackInfo.name = trackName;
                             audioTrackInfo.language = "";
                             audioTrackInfo.trackId = t;
                             audioTrackInfo.audioSelected = (audioTrackId != null && !audioTrackId.isEmpty() && audioTrackId.equals(format.id));
@@ -157,10 +157,10 @@ public class EXOmPlayer extends ExoMediaPlayer {
                         } else {
                             // Tracks that are not video, audio or text are left out of the list.
                             if (MimeTypes.isText(format.sampleMimeType)) {
-                               str = format.sampleMimeType + ", " +  FormatUtils.describe(format);
+                               trackName = format.sampleMimeType + ", " +  FormatUtils.describe(format);
                                 TrackInfoBean trackInfoBean = new TrackInfoBean();
                                 trackInfoBean.type = "TEXT";
-                                trackInfoBean.name = str;
+                                trackInfoBean.name = trackName;
                                 trackInfoBean.language = "";
                                 trackInfoBean.trackId = t;
                                 trackInfoBean.subSelected = (subtitleTrackId != null && !subtitleTrackId.isEmpty() && subtitleTrackId.equals(format.id));
