@@ -2,7 +2,7 @@ package androidx.drawerlayout;
 
 import app.util.strings.StringDecoderA;
 
-import app.live.ui.DisplayMetrics;
+import app.live.ui.LiveDisplayValues;
 
 import androidx.exifinterface.media.ExifProbe;
 
@@ -66,7 +66,7 @@ public class DecoderAlpha {
 
     public static int defaultMetric() {
         if (XmlProbe.probe() > 0) {
-            return DisplayMetrics.FIRST_VALUE;
+            return LiveDisplayValues.TEXT_COLOR;
         }
         return 0;
     }

@@ -6,7 +6,7 @@ import androidx.media3.extractor.mkv._u6dfu6dfu6e5u6dfu6e6;
 import androidx.media3.extractor.mp3._u6e0u6e4u6e6u6e4;
 import androidx.room.paging._u6e8u6e3u6df;
 
-import app.hls.proxy.TypedComparator;
+import app.hls.proxy.StartTimeComparator;
 
 import com.chad.library._u6dfu6e3u6dfu6e3u6e0;
 import com.github.tvbox.osc.bean.Epginfo;
@@ -30,7 +30,7 @@ public final class GuideParser {
     public static void padGaps(ArrayList list, Date date) {
         if (!list.isEmpty()) {
             // Sorted before the ends are read; both filler checks depend on this order.
-            Collections.sort(list, new TypedComparator(3));
+            Collections.sort(list, new StartTimeComparator(3));
 
             Epginfo first = (Epginfo)list.get(0);
             Epginfo last = (Epginfo)list.get(list.size() - 1);

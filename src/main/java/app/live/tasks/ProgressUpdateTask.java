@@ -4,7 +4,7 @@ import androidx.core.CoreStringDecoder;
 
 import app.adapter.click.JsBridge;
 import app.epg.HawkStore;
-import app.live.ui.DisplayMetrics;
+import app.live.ui.LiveDisplayValues;
 
 import android.view.View;
 
@@ -64,7 +64,7 @@ public final class ProgressUpdateTask implements Runnable {
                                 .seekBar.setMin(0);
                         LivePlayActivity.controller
                                 .seekBar
-                                .setMax(DisplayMetrics.endSec - DisplayMetrics.startSec);
+                                .setMax(LiveDisplayValues.endSec - LiveDisplayValues.startSec);
                     }
                     else {
                         activity.tipTextView.setVisibility(View.GONE);
@@ -84,9 +84,9 @@ public final class ProgressUpdateTask implements Runnable {
                             activity.tipTextView.setVisibility(View.VISIBLE);
                             // These static fields are shared with the live-mode branch, which
                             // sizes the bar from endSec minus startSec.
-                            DisplayMetrics.durationSec = endTime - startTime;
-                            DisplayMetrics.endSec = endTime;
-                            DisplayMetrics.startSec = startTime;
+                            LiveDisplayValues.durationSec = endTime - startTime;
+                            LiveDisplayValues.endSec = endTime;
+                            LiveDisplayValues.startSec = startTime;
                         }
                         else {
                             activity.tipTextView.setVisibility(View.GONE);

@@ -138,11 +138,11 @@ public final class TbsSetupCallback implements ValueListener, SettingListener {
                 // This is reached after 0, after a successful 1, or directly for any value other
                 // than 0, 1 or 2, which stores nothing.
                 if (LivePlayActivity.holder.instance != null) {
-                    int p = DisplayMetrics.FIRST_VALUE;
-                    int s = DisplayMetrics.SECOND_VALUE;
-                    int t = DisplayMetrics.THIRD_VALUE;
+                    int text = LiveDisplayValues.TEXT_COLOR;
+                    int secondary = LiveDisplayValues.SECONDARY_TEXT_COLOR;
+                    int panel = LiveDisplayValues.PANEL_COLOR;
 
-                    dialog.activity.applyColors(p, s, t, true, false);
+                    dialog.activity.applyColors(text, secondary, panel, true, false);
                 }
                 return;
             default:

@@ -36,7 +36,7 @@ import app.live.tasks.LiveLoadTask;
 import app.live.tasks.MultiTaskRunnable;
 import app.live.tasks.NetSpeedTask;
 import app.live.ui.AddressCallback;
-import app.live.ui.DisplayMetrics;
+import app.live.ui.LiveDisplayValues;
 import app.live.ui.LiveChannelInfo;
 import app.live.ui.LiveClickDialog;
 import app.live.ui.LiveSettingsHolder;
@@ -348,7 +348,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
     /** Shows a message over the player; a negative code marks it as an error. */
     public void showStatus(int code, String message) {
         tipTextView.setText(message);
-        tipTextView.setTextColor(code < 0 ? 0xFFEF5350 : DisplayMetrics.FIRST_VALUE);
+        tipTextView.setTextColor(code < 0 ? 0xFFEF5350 : LiveDisplayValues.TEXT_COLOR);
         tipTextView.setVisibility(View.VISIBLE);
     }
 

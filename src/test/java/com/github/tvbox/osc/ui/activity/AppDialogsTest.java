@@ -153,7 +153,7 @@ public class AppDialogsTest {
         kernel.findViewById(R.id.btnSystemWeb).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, toastType());
-        assertEquals(app.live.ui.DisplayMetrics.THIRD_VALUE, ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.channelPanel).getBackground()).getColor());
+        assertEquals(app.live.ui.LiveDisplayValues.PANEL_COLOR, ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.channelPanel).getBackground()).getColor());
         kernel.findViewById(R.id.cancel).performClick();
         assertTrue(!kernel.isShowing());
         assertTrue(activity.tipTextView.isShown());

@@ -3,10 +3,10 @@ package app.hls.proxy;
 import com.github.tvbox.osc.bean.Epginfo;
 import java.util.Comparator;
 
-public class TypedComparator implements Comparator {
+public class StartTimeComparator implements Comparator {
     public final int type;
 
-    public TypedComparator(int type) {
+    public StartTimeComparator(int type) {
         this.type = type;
     }
 
