@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.epg.HawkStore;
 import app.live.ui.LiveChannelInfo;
-import app.live.ui.LivePlayView;
+import app.live.ui.ThemeColorDialog;
 import app.pool.PoolHolder;
 
 import com.github.tvbox.osc.bean.ThemeColorsItem;
@@ -99,9 +99,9 @@ public final class ThemeColorsAdapter extends RecyclerView.Adapter implements Vi
     public final void onClick(View view) {
 		Integer position = (Integer) view.getTag();
         int selected = position;
-        // selectListener must be a PoolHolder whose playView is a LivePlayView, or the casts
+        // selectListener must be a PoolHolder whose playView is a ThemeColorDialog, or the casts
         // throw.
-        LivePlayView playView = (LivePlayView) ((PoolHolder) this.selectListener).playView;
+        ThemeColorDialog playView = (ThemeColorDialog) ((PoolHolder) this.selectListener).playView;
         String key = CoreStringDecoder.decodeChars(encodedKeys, 4, 4, 401);
         int previous = Hawk.get(key, Integer.valueOf(HawkStore.getInstance().defaultPos)).intValue();
         Hawk.put(key, position);

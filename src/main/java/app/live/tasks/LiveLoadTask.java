@@ -3,7 +3,7 @@ package app.live.tasks;
 import app.adapter.click.LiveGroupCache;
 
 import app.live.ui.LiveChannelInfo;
-import app.live.ui.ChannelPanelView;
+import app.live.ui.TimeZoneDialog;
 
 import app.epg.HawkStore;
 import app.epg.ToastUtils;
@@ -106,7 +106,6 @@ public final class LiveLoadTask implements Runnable {
                 break;
             }
             case 1: {
-                LivePlayActivity activity = this.activity;
                 ArrayList<LiveChannelGroup> groupList = LiveSourceStore.getInstance().groups;
                 // With no groups loaded, nothing is selected, played or remembered.
                 if (!groupList.isEmpty()) {
@@ -200,9 +199,9 @@ public final class LiveLoadTask implements Runnable {
                 break;
             }
             default: {
-                ArrayList<AddressItem> playerList = ChannelPanelView.sharedItems;
+                ArrayList<AddressItem> timeZones = TimeZoneDialog.timeZones;
                 // The list is static: a screen opened again fills it afresh.
-                playerList.clear();
+                timeZones.clear();
                 // one entry for the device's own time zone, then one for each whole-hour offset from -12 to +12
                 TimeZone tz = TimeZone.getDefault();
                 String prefix = _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 0, 3, 1206);
@@ -214,7 +213,7 @@ public final class LiveLoadTask implements Runnable {
                 AddressItem self = new AddressItem();
                 self.setLiveUrl(sb.toString());
                 self.setLiveUrlName(_u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 14, 4, 398));
-                playerList.add(self);
+                timeZones.add(self);
 
                 // This adds 25 fixed entries. Only positive offsets get an explicit sign, because
                 // negatives already print their own minus and 0 prints bare.
@@ -222,7 +221,7 @@ public final class LiveLoadTask implements Runnable {
                     AddressItem item = new AddressItem();
                     item.setLiveUrlName((offset > 0 ? _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 3, 1, 1799) : "") + offset + _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 18, 2, 1796));
                     item.setLiveUrl(prefix + (offset > 0 ? _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 3, 1, 1799) : "") + offset + _u6dfu6dfu6e5u6dfu6e6._۟ۥ۠۠ۡ(VoteList, 20, 3, 1207));
-                    playerList.add(item);
+                    timeZones.add(item);
                 }
 
                 // Player type 2 with mode 0 only shows a hint. Other type 2 modes set a daily

@@ -5,9 +5,9 @@ import app.adapter.click.SelectTask;
 import app.track.ChangeListener;
 
 public final class ChannelChangeDispatcher implements ScrollCallback, ChangeListener {
-    public final ChannelPanelView view;
+    public final TimeZoneDialog view;
 
-    public ChannelChangeDispatcher(ChannelPanelView view) {
+    public ChannelChangeDispatcher(TimeZoneDialog view) {
         this.view = view;
     }
 

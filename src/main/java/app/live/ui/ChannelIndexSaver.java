@@ -11,9 +11,9 @@ import app.track.ValueListener;
 public final class ChannelIndexSaver implements ValueListener, ChangeListener {
     public static final short[] shortKeys = {22895, -32583, 27292, 26802, 23964};
     public final int index;
-    public final ChannelPlayView owner;
+    public final PlayerDialog owner;
 
-    public ChannelIndexSaver(ChannelPlayView owner, int index) {
+    public ChannelIndexSaver(PlayerDialog owner, int index) {
         this.index = index;
         this.owner = owner;
     }

@@ -69,7 +69,7 @@ public final class LiveSettingsHolder extends BaseLiveView {
         pages[2].setEnabled(!LiveSourceStore.getInstance().groups.isEmpty());
         pages[3].setOnClickListener(v -> {
             dismiss();
-            LivePlayView playView = new LivePlayView(getContext());
+            ThemeColorDialog playView = new ThemeColorDialog(getContext());
             playView.livePlayActivity = activity;
             playView.setContentView(R.layout.dialog_theme_colors);
             playView.channelList = playView.findViewById(R.id.themeList);
@@ -118,7 +118,7 @@ public final class LiveSettingsHolder extends BaseLiveView {
         });
         findViewById(R.id.btnTimeZone).setOnClickListener(v -> {
             dismiss();
-            ChannelPanelView zones = new ChannelPanelView(getContext());
+            TimeZoneDialog zones = new TimeZoneDialog(getContext());
             zones.setContentView(R.layout.dialog_time_zone);
             zones.channelList = zones.findViewById(R.id.timeZoneList);
             zones.channelList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -132,7 +132,7 @@ public final class LiveSettingsHolder extends BaseLiveView {
         });
         pages[6].setOnClickListener(v -> {
             dismiss();
-            ChannelPlayView players = new ChannelPlayView(getContext());
+            PlayerDialog players = new PlayerDialog(getContext());
             players.activity = activity;
             players.listener = activity;
             players.setContentView(R.layout.dialog_player);

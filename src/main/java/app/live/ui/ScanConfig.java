@@ -4,7 +4,7 @@ import state.SavedStateValue;
 
 public class ScanConfig {
     public static int scanLimit;
-    public LivePlayView livePlayView;
+    public ThemeColorDialog livePlayView;
     public SavedStateValue value;
 
     /** A list stopped scrolling; nothing waits on it yet. */

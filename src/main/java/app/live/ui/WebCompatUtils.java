@@ -74,7 +74,7 @@ public class WebCompatUtils {
     /**
      * This returns null when the code is 0 or more. Otherwise u must be a ScanConfig.
      */
-    public static LivePlayView getLivePlayView(Object u) {
+    public static ThemeColorDialog getLivePlayView(Object u) {
         return ReturnCodes.getCode() < 0 ? (((ScanConfig) u).livePlayView) : null;
     }
 

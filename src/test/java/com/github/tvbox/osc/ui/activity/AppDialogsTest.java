@@ -202,7 +202,7 @@ public class AppDialogsTest {
     public void aTimeZonePickedInTheSettingsIsStoredAndMarkedWhenThePanelOpensAgain() {
         android.view.ViewGroup rows = timeZones(LivePlayActivityTest.open().get());
         assertEquals(26, rows.getChildCount());
-        assertEquals(((com.github.tvbox.osc.bean.AddressItem) app.live.ui.ChannelPanelView.sharedItems.get(14)).getLiveUrlName(), ((TextView) rows.getChildAt(14)).getText().toString());
+        assertEquals(((com.github.tvbox.osc.bean.AddressItem) app.live.ui.TimeZoneDialog.timeZones.get(14)).getLiveUrlName(), ((TextView) rows.getChildAt(14)).getText().toString());
         assertTrue(!marked(rows, 0));
         rows.getChildAt(14).performClick();
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());

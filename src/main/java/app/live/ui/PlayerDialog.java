@@ -8,10 +8,10 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 /**
  * The constructor leaves listener and activity null; callers must assign them first.
  */
-public final class ChannelPlayView extends BaseLiveView {
+public final class PlayerDialog extends BaseLiveView {
     public SettingListener listener;
     public LivePlayActivity activity;
-    public ChannelPlayView(Context context) {
+    public PlayerDialog(Context context) {
         super(context);
     }
 }

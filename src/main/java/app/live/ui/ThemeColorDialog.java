@@ -9,12 +9,12 @@ import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 /**
  * The constructor leaves all three public fields null until they are assigned.
  */
-public final class LivePlayView extends BaseLiveView {
+public final class ThemeColorDialog extends BaseLiveView {
     public CustomRecyclerView channelList;
     public ThemeColorsAdapter listener;
     public LivePlayActivity livePlayActivity;
 
-    public LivePlayView(Context context) {
+    public ThemeColorDialog(Context context) {
         super(context);
     }
 }

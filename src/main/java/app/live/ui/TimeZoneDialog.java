@@ -7,14 +7,14 @@ import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 
 import java.util.ArrayList;
 
-public final class ChannelPanelView extends BaseLiveView {
+public final class TimeZoneDialog extends BaseLiveView {
     public PanelItemListener listener;
     /**
      * Static, so one list is shared by every instance and outlives any single view.
      */
-    public static final ArrayList sharedItems = new ArrayList<>();
+    public static final ArrayList timeZones = new ArrayList<>();
     public CustomRecyclerView channelList;
-    public ChannelPanelView(Context context) {
+    public TimeZoneDialog(Context context) {
         super(context);
     }
 }
