@@ -83,11 +83,11 @@ public abstract class LiveSourceCache {
         try {
             for (int i = 0; i < arr.length(); i++) {
                 JSONObject obj = arr.getJSONObject(i);
-                String str = obj.optString(CoreStringDecoder.decodeChars(encodedStrings, 7, 9, 1043), null);
-                if (!TextUtils.isEmpty(str)) {
+                String source = obj.optString(CoreStringDecoder.decodeChars(encodedStrings, 7, 9, 1043), null);
+                if (!TextUtils.isEmpty(source)) {
                     String urlListKey = CoreStringDecoder.decodeChars(encodedStrings, 16, 5, 2193);
                     String sourceListKey = CoreStringDecoder.decodeChars(encodedStrings, 21, 4, 3223);
-                    String decoded = decodeSource(str);
+                    String decoded = decodeSource(source);
                     // Decoded text with this prefix is skipped rather than parsed as JSON.
                     if (!TextUtils.isEmpty(decoded) && !decoded.trim().startsWith(CoreStringDecoder.decodeChars(encodedStrings, 25, 5, 1785))) {
                         try {
@@ -115,10 +115,10 @@ public abstract class LiveSourceCache {
         try {
             for (int i = 0; i < arr.length(); i++) {
                 JSONObject obj = arr.getJSONObject(i);
-                String str = obj.optString(CoreStringDecoder.decodeChars(encodedStrings, 30, 3, 1066), null);
-                if (!TextUtils.isEmpty(str)) {
+                String source = obj.optString(CoreStringDecoder.decodeChars(encodedStrings, 30, 3, 1066), null);
+                if (!TextUtils.isEmpty(source)) {
                     String liveUrlKey = CoreStringDecoder.decodeChars(encodedStrings, 33, 5, 926);
-                    String decoded = decodeSource(str);
+                    String decoded = decodeSource(source);
                     // Decoded text with this prefix is skipped rather than parsed as JSON.
                     if (!TextUtils.isEmpty(decoded) && !decoded.trim().startsWith(CoreStringDecoder.decodeChars(encodedStrings, 38, 5, 2628))) {
                         try {
@@ -139,7 +139,7 @@ public abstract class LiveSourceCache {
     }
 
     // 解码源字符串
-    public static String decodeSource(String str) {
+    public static String decodeSource(String source) {
         // Returns null for empty input, undecodable output or any exception, so callers must test
         // with isEmpty rather than for null alone.
         String baseUrl = CoreStringDecoder.decodeChars(encodedStrings, 43, 17, 1291);
@@ -147,7 +147,7 @@ public abstract class LiveSourceCache {
             // The source travels as URL-safe, unwrapped Base64 inside a query string and is read
             // back with the same flags, so the round trip through Uri gives back the original
             // bytes.
-            String encodedStr = Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE);
+            String encodedStr = Base64.encodeToString(source.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE);
             Uri target = Uri.parse(baseUrl + proxy.ProxyConfig.PROXY_URL + CoreStringDecoder.decodeChars(encodedStrings, 60, 28, 2118) + encodedStr);
             String rawData = target.getQueryParameter(CoreStringDecoder.decodeChars(encodedStrings, 88, 3, 2623));
             rawData = new String(Base64.decode(rawData, Base64.NO_WRAP | Base64.URL_SAFE), StandardCharsets.UTF_8);

@@ -93,8 +93,8 @@ public final class ChannelEpgInfo implements Runnable {
                 }
             }
         } catch (Exception e) {
-            String strConcat = HeifStringCodecA.xorDecode(shortTable, 24, 6, 1947) + e.getMessage();
-            Log.e(HeifStringCodecA.xorDecode(shortTable, 30, 16, 860), strConcat);
+            String logText = HeifStringCodecA.xorDecode(shortTable, 24, 6, 1947) + e.getMessage();
+            Log.e(HeifStringCodecA.xorDecode(shortTable, 30, 16, 860), logText);
         }
         if (parsed) {
             // When shouldPost is false, currentEpg and the cache are still updated, but nothing is

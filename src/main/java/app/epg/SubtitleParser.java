@@ -421,8 +421,8 @@ public abstract class SubtitleParser {
 
             } catch (Throwable ex) {
                 // getMessage may return null, and concatenation then shows the word null.
-                String str = StringCodec.decodeShorts(encoded, 502, 7, 2530) + ex.getMessage();
-                ToastUtils.showToast(ToastUtils.TYPE_ERROR, str);
+                String message = StringCodec.decodeShorts(encoded, 502, 7, 2530) + ex.getMessage();
+                ToastUtils.showToast(ToastUtils.TYPE_ERROR, message);
             } finally {
                 // Closing happens on every path. A failing close is ignored so it can't replace
                 // the error already reported.

@@ -146,14 +146,14 @@ public final class TrackSelectListener implements View.OnClickListener {
                 Hawk.put(enabledKey, true);
             }
             HawkStore.getInstance().getClass();
-            Integer i2 = trackAdapter.selectedPosition;
+            Integer lastPosition = trackAdapter.selectedPosition;
             // Storing this position lets a later click with no current selection restore it into
             // selectedKey.
-            Hawk.put(lastSelectedKey, i2);
+            Hawk.put(lastSelectedKey, lastPosition);
             HawkStore.getInstance().getClass();
             // This is re-read after the writes above, so it reflects the state this click just
             // set.
-            boolean enabled2 = Hawk.get(enabledKey, true);
+            boolean enabled = Hawk.get(enabledKey, true);
             if (trackAdapter.selectedPosition != -1) {
                 AbstractPlayer player = trackAdapter.player;
                 TrackInfo info = trackAdapter.trackInfo;
@@ -162,14 +162,14 @@ public final class TrackSelectListener implements View.OnClickListener {
                     int trackId = info.getTrackList().get(trackAdapter.selectedPosition).trackId;
                     // Ijk players select or deselect by trackId. Turning off also hides the track
                     // hint.
-                    if (enabled2) {
+                    if (enabled) {
                         ijkPlayer.setTrack(trackId);
                     } else {
                         ijkPlayer.mediaPlayer.deselectTrack(trackId);
                         LivePlayActivity.trackHint.setVisibility(View.GONE);
                     }
                 } else if (player instanceof EXOmPlayer) {
-                    ((EXOmPlayer) player).selectTrack(info.getTrackList().get(trackAdapter.selectedPosition), enabled2, true);
+                    ((EXOmPlayer) player).selectTrack(info.getTrackList().get(trackAdapter.selectedPosition), enabled, true);
                 }
             }
         }
