@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.epg.HawkStore;
 import app.live.ui.LiveChannelInfo;
 import app.live.ui.ThemeColorDialog;
-import app.pool.PoolHolder;
+import app.pool.ThemeSelectListener;
 
 import com.github.tvbox.osc.bean.ThemeColorsItem;
 import com.orhanobut.hawk.Hawk;
@@ -99,15 +99,15 @@ public final class ThemeColorsAdapter extends RecyclerView.Adapter implements Vi
     public final void onClick(View view) {
 		Integer position = (Integer) view.getTag();
         int selected = position;
-        // selectListener must be a PoolHolder whose playView is a ThemeColorDialog, or the casts
-        // throw.
-        ThemeColorDialog playView = (ThemeColorDialog) ((PoolHolder) this.selectListener).playView;
+        // selectListener must be a ThemeSelectListener whose dialog is a ThemeColorDialog, or the
+        // casts throw.
+        ThemeColorDialog themeDialog = (ThemeColorDialog) ((ThemeSelectListener) this.selectListener).dialog;
         String key = CoreStringDecoder.decodeChars(encodedKeys, 4, 4, 401);
         int previous = Hawk.get(key, Integer.valueOf(HawkStore.getInstance().defaultPos)).intValue();
         Hawk.put(key, position);
-        playView.livePlayActivity.applyTheme();
+        themeDialog.livePlayActivity.applyTheme();
         LiveChannelInfo.themeChanged = true;
-        ThemeColorsAdapter adapter = playView.listener;
+        ThemeColorsAdapter adapter = themeDialog.listener;
         // Selection is recorded on the play view's adapter, which may not be this instance.
         adapter.selectedPosition = selected;
         if (previous != -1) {
@@ -162,7 +162,7 @@ public final class ThemeColorsAdapter extends RecyclerView.Adapter implements Vi
     }
 
     /**
-     * onClick later casts this listener to PoolHolder.
+     * onClick later casts this listener to ThemeSelectListener.
      */
     public void setOnSelectListener(OnSelectListener listener) {
         this.selectListener = listener;

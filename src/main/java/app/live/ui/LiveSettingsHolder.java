@@ -16,7 +16,7 @@ import app.adapter.click.SettingListener;
 import app.adapter.click.SettingsAdapter;
 import app.adapter.click.ThemeColorsAdapter;
 import app.live.tasks.MultiTaskRunnable;
-import app.pool.PoolHolder;
+import app.pool.ThemeSelectListener;
 import app.source.LiveSourceStore;
 
 import com.github.tvbox.osc.bean.LiveChannelGroup;
@@ -69,17 +69,17 @@ public final class LiveSettingsHolder extends BaseLiveView {
         pages[2].setEnabled(!LiveSourceStore.getInstance().groups.isEmpty());
         pages[3].setOnClickListener(v -> {
             dismiss();
-            ThemeColorDialog playView = new ThemeColorDialog(getContext());
-            playView.livePlayActivity = activity;
-            playView.setContentView(R.layout.dialog_theme_colors);
-            playView.channelList = playView.findViewById(R.id.themeList);
-            playView.channelList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-            playView.listener = new ThemeColorsAdapter(activity.themeColors());
-            PoolHolder holder = new PoolHolder();
-            holder.playView = playView;
-            playView.listener.setOnSelectListener(holder);
-            playView.channelList.setAdapter(playView.listener);
-            playView.show();
+            ThemeColorDialog themeDialog = new ThemeColorDialog(getContext());
+            themeDialog.livePlayActivity = activity;
+            themeDialog.setContentView(R.layout.dialog_theme_colors);
+            themeDialog.channelList = themeDialog.findViewById(R.id.themeList);
+            themeDialog.channelList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            themeDialog.listener = new ThemeColorsAdapter(activity.themeColors());
+            ThemeSelectListener selectListener = new ThemeSelectListener();
+            selectListener.dialog = themeDialog;
+            themeDialog.listener.setOnSelectListener(selectListener);
+            themeDialog.channelList.setAdapter(themeDialog.listener);
+            themeDialog.show();
         });
         pages[4].setOnClickListener(v -> {
             dismiss();

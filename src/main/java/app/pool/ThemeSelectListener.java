@@ -3,6 +3,6 @@ package app.pool;
 import app.adapter.click.OnSelectListener;
 import app.live.ui.BaseLiveView;
 
-public class PoolHolder implements OnSelectListener {
-    public BaseLiveView playView;
+public class ThemeSelectListener implements OnSelectListener {
+    public BaseLiveView dialog;
 }
