@@ -27,7 +27,7 @@ public class LiveConfigStore {
      * The address list's rows and its edit state: a click picks an address, a long click edits it
      * (editingItem, and isDefault when it is the chosen one).
      */
-    public static class Config extends RecyclerView.Adapter<Row> {
+    public static class AddressAdapter extends RecyclerView.Adapter<Row> {
         public interface OnRow {
             void onRow(AddressItem item, boolean longClick);
         }
@@ -38,7 +38,7 @@ public class LiveConfigStore {
         public AddressItem editingItem;
         public boolean isDefault;
 
-        public Config(List<AddressItem> items, OnRow onRow) {
+        public AddressAdapter(List<AddressItem> items, OnRow onRow) {
             this.items = items;
             this.onRow = onRow;
         }

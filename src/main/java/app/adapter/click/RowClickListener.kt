@@ -42,7 +42,7 @@ class RowClickListener(
                 }
             }
             1 -> {
-                val activity = ((adapter as ChannelHolder).context as ScanHolder)
+                val activity = ((adapter as ScanChannelAdapter).context as ScanHolder)
                 val click = activity.itemClick
 
                 // The view stays unclickable for 500 ms, so repeated taps in that window reach

@@ -29,7 +29,7 @@ public final class AddressDialog extends BaseLiveView {
     public final EditText nameInput;
     public final EditText urlInput;
     public final ArrayList<AddressItem> list = HawkStore.getAddressList();
-    public final LiveConfigStore.Config config;
+    public final LiveConfigStore.AddressAdapter config;
     public final AddressCallback callback;
 
     public AddressDialog(Context context, AddressCallback callback) {
@@ -38,7 +38,7 @@ public final class AddressDialog extends BaseLiveView {
         setContentView(R.layout.dialog_address);
         nameInput = findViewById(R.id.etName);
         urlInput = findViewById(R.id.etUrl);
-        config = new LiveConfigStore.Config(list, this::onRow);
+        config = new LiveConfigStore.AddressAdapter(list, this::onRow);
         ((RecyclerView) findViewById(R.id.addressList)).setAdapter(config);
         findViewById(R.id.btnAdd).setOnClickListener(new AddressDialogClickListener(this, 0));
         findViewById(R.id.btnClear).setOnClickListener(new AddressDialogClickListener(this, 1));

@@ -55,7 +55,7 @@ public final class AddressDialogClickListener implements View.OnClickListener {
                 }
                 addressItem.setLiveUrl(urlValue);
                 addressItem.setLiveUrlName(nameValue);
-                LiveConfigStore.Config config = addressDialog.config;
+                LiveConfigStore.AddressAdapter config = addressDialog.config;
                 boolean isEditing = config.editing;
                 ArrayList list = addressDialog.list;
                 // Duplicates are rejected only when adding. While editing, an item equal to an

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class LiveUrlDialog extends BaseLiveView {
     public final EditText nameInput;
     public final EditText urlInput;
-    public final LiveConfigStore.Config config = new LiveConfigStore.Config(new ArrayList<>(), (item, longClick) -> { });
+    public final LiveConfigStore.AddressAdapter config = new LiveConfigStore.AddressAdapter(new ArrayList<>(), (item, longClick) -> { });
     public final AddressCallback callback;
 
     public LiveUrlDialog(Context context, AddressCallback callback) {

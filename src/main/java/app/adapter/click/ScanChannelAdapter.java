@@ -5,6 +5,6 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** A scan screen's channel rows; its context is the screen (an app.live.ui.ScanHolder). */
-public abstract class ChannelHolder extends RecyclerView.Adapter {
+public abstract class ScanChannelAdapter extends RecyclerView.Adapter {
     public Context context;
 }
