@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.epg.HawkStore;
-import bridge.JsBridge;
+import bridge.KeyModeFlags;
 import cache.ListCache;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2;
@@ -163,7 +163,7 @@ public final class TypedWrapper implements UriLoaderFactory, ValueHolder, Resour
         if (i == 0) {
             // In legacy mode, or when the current channel allows shiYi and the settings permit it,
             // keys 0 and 1 only refresh the channel info and show the bar.
-            if (!JsBridge.legacyMode) {
+            if (!KeyModeFlags.legacyMode) {
                 LiveChannelItem current = LivePlayActivity.liveState.currentChannel;
                 if (current == null || !current.getCanShiYi() || !HawkStore.getInstance().isPlaybackAvailable()) {
                     // A positive duration means a seekable stream, so the seek bar spans 0 to its
@@ -190,7 +190,7 @@ public final class TypedWrapper implements UriLoaderFactory, ValueHolder, Resour
             return;
         }
         if (i == 1) {
-            if (!JsBridge.legacyMode) {
+            if (!KeyModeFlags.legacyMode) {
                 LiveChannelItem current = LivePlayActivity.liveState.currentChannel;
                 if (current == null || !current.getCanShiYi() || !HawkStore.getInstance().isPlaybackAvailable()) {
                     if (durationSeconds > 0) {

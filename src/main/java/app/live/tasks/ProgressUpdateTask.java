@@ -2,7 +2,7 @@ package app.live.tasks;
 
 import androidx.core.CoreStringDecoder;
 
-import app.adapter.click.JsBridge;
+import app.adapter.click.LiveModeFlags;
 import app.epg.HawkStore;
 import app.live.ui.LiveDisplayValues;
 
@@ -56,7 +56,7 @@ public final class ProgressUpdateTask implements Runnable {
                 int progress = (int) activity
                         .videoView.getCurrentPosition() / 1000;
 
-                if (JsBridge.isLiveMode) {
+                if (LiveModeFlags.isLiveMode) {
                     // With no cached entries the bar spans the stored window; otherwise only the
                     // position is updated.
                     if (count == 0) {

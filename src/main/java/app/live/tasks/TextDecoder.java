@@ -1,6 +1,6 @@
 package app.live.tasks;
 
-import app.adapter.click.JsBridge;
+import app.adapter.click.LiveModeFlags;
 
 import app.codec.CodecHelper;
 
@@ -34,7 +34,7 @@ public class TextDecoder {
 	public static boolean isEnabled() {
         // The flag is read only when the state code is positive; otherwise this is false.
         return CodecHelper.stateCode() > 0
-            ? JsBridge.enabled
+            ? LiveModeFlags.enabled
             : false;
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.click.LiveGroupCache;
 import app.source.LiveSourceStore;
 
-import bridge.JsBridge;
+import bridge.KeyModeFlags;
 
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
@@ -44,7 +44,7 @@ public final class LiveChannelInfo {
     public NameAdapter channelAdapter;
     /** The panel's popup while one is shown, and the panel it leaves behind. */
     public PopupWindow popupWindow;
-    public JsBridge jsBridge;
+    public KeyModeFlags keyModeFlags;
     public final Binding binding = new Binding();
 
     public LiveChannelInfo(LivePlayActivity activity, RecyclerView groupList, RecyclerView channelGroupList, RecyclerView channelList) {

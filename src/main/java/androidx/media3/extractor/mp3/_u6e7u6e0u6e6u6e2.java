@@ -1,6 +1,6 @@
 package androidx.media3.extractor.mp3;
 
-import bridge.JsBridge;
+import bridge.KeyModeFlags;
 
 import app.live.ui.LiveChannelInfo;
 
@@ -91,8 +91,8 @@ public class _u6e7u6e0u6e6u6e2 {
         return _u6dfu6e1u6e0u6e0u6e4._ۢۧۢۤ() < 0 ? ((Activity) object).isTaskRoot() : false;
     }
 
-    public static JsBridge _۟ۦۧۡ(Object object) {
+    public static KeyModeFlags _۟ۦۧۡ(Object object) {
         // Returns null unless the check is negative, and casts only in that case.
-        return _u6e7u6e7u6e1u6df._ۢۧۡۦ() < 0 ? ((LiveChannelInfo) object).jsBridge : null;
+        return _u6e7u6e7u6e1u6df._ۢۧۡۦ() < 0 ? ((LiveChannelInfo) object).keyModeFlags : null;
     }
 }

@@ -1,6 +1,6 @@
 package app.adapter.click;
 
-public class JsBridge {
+public class LiveModeFlags {
     public static boolean enabled;
     /** Whether the seek bar spans the programme now on rather than the stream. */
     public static boolean isLiveMode;
