@@ -1,6 +1,6 @@
 package androidx.core.ktx;
 
-import app.epg.LiveGroupCache;
+import app.epg.PythonEngineBridge;
 
 import app.ui.LivePlayUtil;
 
@@ -70,9 +70,9 @@ public class _u6e7u6e4u6e4u6e0 {
         return 0x2dc ^ _u6dfu6e7u6e2u6e3u6e1._۠۠ۦۨ;
     }
 
-    public static LiveGroupCache _ۣ۠ۢۨ() {
+    public static PythonEngineBridge _ۣ۠ۢۨ() {
         // Gives the shared instance only when the guard is positive, and null otherwise.
-        return _u6dfu6e2u6e3u6e4u6e3._ۣۢ۠ۥ() > 0 ? LiveGroupCache.instance : null;
+        return _u6dfu6e2u6e3u6e4u6e3._ۣۢ۠ۥ() > 0 ? PythonEngineBridge.instance : null;
     }
 
     public static void ۦۡۦۢ(Object drawable, int color, Object mode) {

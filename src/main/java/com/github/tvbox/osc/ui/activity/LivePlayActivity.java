@@ -23,7 +23,7 @@ import app.epg.ChannelEpgInfo;
 import app.epg.ChannelIndex;
 import app.epg.HawkStore;
 import app.epg.JsEngineBridge;
-import app.epg.LiveGroupCache;
+import app.epg.PythonEngineBridge;
 import app.epg.LivePlayConfig;
 import app.epg.PythonModuleConfig;
 import app.epg.ToastUtils;
@@ -128,7 +128,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         holder.instance = this;
         ConfigHolder.instance.context = this;
         JsEngineBridge.init(this);
-        LiveGroupCache.init(this);
+        PythonEngineBridge.init(this);
         M3u8Handler.open();
         new CachePaths().refresh();
         // The guides' folder: its files by name, and its index of which channel uses which, read
@@ -262,7 +262,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         headers = null;
         try {
             PythonModuleConfig.moduleArgument = url;
-            String info = pyPath != null ? LiveGroupCache.instance.evaluate(pyPath, url) : config.resolve(url);
+            String info = pyPath != null ? PythonEngineBridge.instance.evaluate(pyPath, url) : config.resolve(url);
             if (info != null) {
                 config.applyPlayInfo(new JSONObject(info));
                 playUrl = M3u8Handler.route(config, url, info, playUrl);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.epg.LiveGroupCache;
+import app.epg.PythonEngineBridge;
 import app.epg.ScriptEngineTest;
 import app.live.ui.GroupConfigClickListener;
 import app.source.LiveSourceStore;
@@ -73,14 +73,14 @@ public class ScriptPlayTest {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "python");
         dir.mkdirs();
         String urlName = app.util.strings.LiveHelper.decodeShorts(app.epg.LivePlayConfig.$s, 49, 4, 2391);
-        Files.write(new File(dir, ScriptEngineTest.hidden(LiveGroupCache.class, "$s", 11, 3, 2341) + ".py").toPath(), ("class Api(object):\n"
+        Files.write(new File(dir, ScriptEngineTest.hidden(PythonEngineBridge.class, "$s", 11, 3, 2341) + ".py").toPath(), ("class Api(object):\n"
                 + "    def __init__(self, arg):\n        self.arg = arg\n"
-                + "    def " + ScriptEngineTest.hidden(LiveGroupCache.class, "$s", 17, 5, 3136) + "(self, path, url):\n"
+                + "    def " + ScriptEngineTest.hidden(PythonEngineBridge.class, "$s", 17, 5, 3136) + "(self, path, url):\n"
                 + "        if url.endswith('news2.m3u8'):\n            raise ValueError('no stream')\n"
                 + "        return '{\"" + urlName + "\": \"http://127.0.0.1/' + path + '.m3u8?' + self.arg + '\"}'\n"
-                + "def " + ScriptEngineTest.hidden(LiveGroupCache.class, "$s", 14, 3, 1268) + "(arg):\n    return Api(arg)\n").getBytes(StandardCharsets.UTF_8));
+                + "def " + ScriptEngineTest.hidden(PythonEngineBridge.class, "$s", 14, 3, 1268) + "(arg):\n    return Api(arg)\n").getBytes(StandardCharsets.UTF_8));
         // The bridge keeps the first host it is given, so one left by an earlier test's screen is dropped.
-        LiveGroupCache.instance = null;
+        PythonEngineBridge.instance = null;
         LivePlayActivity activity = LivePlayActivityTest.openWithList(LivePlayActivityTest.M3U);
         String sep = ScriptEngineTest.hidden(GroupConfigClickListener.class, "shortData", 14, 1, 2120);
         LivePlayActivityTest.saveGroupConfig(sep + sep + sep + sep + "made");

@@ -10,8 +10,8 @@ import com.github.tvbox.osc.base.HostContext;
 
 import app.live.data.PythonWrapper;
 
-public final class LiveGroupCache {
-    public static volatile LiveGroupCache instance;
+public final class PythonEngineBridge {
+    public static volatile PythonEngineBridge instance;
     private static final short[] $s = {281, 266, 277, 285, 281, 282, 273, 341, 270, 335, 281, 2372, 2389, 2389, 1205, 1156, 1156, 3120, 3105, 3122, 3123, 3109};
     public HostContext host;
     public PythonWrapper python;
@@ -24,10 +24,10 @@ public final class LiveGroupCache {
         if (instance == null) {
             synchronized (JsEngineBridge.class) {
                 if (instance == null) {
-                    LiveGroupCache liveGroupCache = new LiveGroupCache();
-                    liveGroupCache.host = hostContext;
+                    PythonEngineBridge bridge = new PythonEngineBridge();
+                    bridge.host = hostContext;
                     AndroidPlatform.ABI = CoreStringDecoder.decodeChars($s, 0, 11, 376);
-                    instance = liveGroupCache;
+                    instance = bridge;
                 }
             }
         }
