@@ -11,7 +11,7 @@ public class CachePaths {
     /** Where the channels' guides are kept, one file a channel. */
     public static String baseUrl;
     /**
-     * The folders the clear-data rows 0 to 3 delete: the downloaded list ChannelEpgInfo saves, local lists (nothing here writes them),
+     * The folders the clear-data rows 0 to 3 delete: the downloaded list SourceLoadTask saves, local lists (nothing here writes them),
      * the guides and the pictures MultiTaskRunnable saves.
      */
     public static String downloadPath;

@@ -118,7 +118,7 @@ public class GuideTest {
         LivePlayActivity activity = LivePlayActivityTest.open().get();
         File bad = File.createTempFile("guide", ".json");
         Files.write(bad.toPath(), "{not json".getBytes(StandardCharsets.UTF_8));
-        new ChannelEpgInfo(bad.getPath(), true, activity).run();
+        new SourceLoadTask(bad.getPath(), true, activity).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(GuideCache.currentEpg.isEmpty());
         assertEquals(ToastUtils.TYPE_ERROR, AppDialogsTest.toastType());
@@ -135,7 +135,7 @@ public class GuideTest {
         JSONArray items = new JSONArray().put(programme("Only", now - 60_000L, now + 60_000L));
         File guide = File.createTempFile("guide", ".json");
         // The items have their fields in another order than title, start, end.
-        Files.write(guide.toPath(), new JSONObject().put(CoreStringDecoder.decodeChars(ChannelEpgInfo.shortTable, 9, 10, 1114), items)
+        Files.write(guide.toPath(), new JSONObject().put(CoreStringDecoder.decodeChars(SourceLoadTask.shortTable, 9, 10, 1114), items)
                 .toString().getBytes(StandardCharsets.UTF_8));
         com.github.tvbox.osc.bean.LiveChannelItem channel = new com.github.tvbox.osc.bean.LiveChannelItem();
         channel.setChannelName("Guided");

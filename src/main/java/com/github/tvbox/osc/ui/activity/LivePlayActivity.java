@@ -19,7 +19,7 @@ import androidx.core.CoreStringDecoder;
 import app.adapter.click.SettingListener;
 import app.adapter.click.ThemeColorsAdapter;
 import app.epg.CachePaths;
-import app.epg.ChannelEpgInfo;
+import app.epg.SourceLoadTask;
 import app.epg.ChannelIndex;
 import app.epg.HawkStore;
 import app.epg.JsEngineBridge;
@@ -208,7 +208,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         currentValue = url;
         tipTextView.setVisibility(View.GONE);
         handler.post(new LiveLoadTask(this, 0));
-        TaskRunner.execute(new ChannelEpgInfo(url, false, this));
+        TaskRunner.execute(new SourceLoadTask(url, false, this));
         TaskRunner.execute(new ActionRunner(0));
     }
 

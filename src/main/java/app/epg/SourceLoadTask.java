@@ -24,13 +24,13 @@ import org.json.JSONObject;
  * Loads the content for "key" and treats it either as an EPG list or as a channel list. UI work is
  * handed to the activity's handler.
  */
-public final class ChannelEpgInfo implements Runnable {
+public final class SourceLoadTask implements Runnable {
     public static final short[] shortTable = {1617, 1620, 1611, 1624, 1614, 864, 871, 889, 870, 1065, 1070, 1077, 1064, 1087, 1042, 1077, 1071, 1065, 1087, 1007, 1004, 939, 958, 959, 2046, 2025, 2025, 2036, 2025, -1919, 808, 810, 830, 819, 804, 892, 822, 815, 819, 818, 892, 825, 814, 814, 819, 814, 25903, 20483, 31937, 2518, 2496, 2502, 2497, 2522, 2520, 2538, 2521, 2524, 2499, 2512, 2538, 2514, 2503, 2522, 2496, 2501, 2538, 2523, 2516, 2520, 2512, 1878, 1885, 1876, 1883, 1883, 1872, 1881, 1905, 1882, 1858, 1883, 1881, 1882, 1876, 1873, 1819, 1857, 1869, 1857, 21742, -29039, 18627, 31875, 30733, 31104, 21835, -28876, 25132, 25650, -31509, 21642, 18790, 32038};
     public final String key;
     public final boolean shouldPost;
     public final LivePlayActivity activity;
 
-    public ChannelEpgInfo(String key, boolean shouldPost, LivePlayActivity activity) {
+    public SourceLoadTask(String key, boolean shouldPost, LivePlayActivity activity) {
         this.key = key;
         this.shouldPost = shouldPost;
         this.activity = activity;
