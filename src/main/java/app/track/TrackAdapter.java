@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.click.ListCache;
+import app.adapter.click.RowClickListener;
 
 import com.github.tvbox.osc.bean.TrackInfo;
 import com.github.tvbox.osc.bean.TrackInfoBean;
@@ -52,7 +52,7 @@ public abstract class TrackAdapter extends RecyclerView.Adapter {
     }
 
 
-    public void bindItem(TypedWrapper holder, final int position) {
+    public void bindItem(TrackViewHolder holder, final int position) {
         // 设置文本
         String value = (String) items.get(position);
         // The playing row gets a fixed prefix and the activity's highlight color; every other row
@@ -75,7 +75,7 @@ public abstract class TrackAdapter extends RecyclerView.Adapter {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_no_selected);
         }
         // A new handler per bind captures this row's position; rebinding replaces the old one.
-        holder.itemView.setOnClickListener(new ListCache(this, position, 4));
+        holder.itemView.setOnClickListener(new RowClickListener(this, position, 4));
     }
 
     public abstract int getCurrentIndex();
@@ -136,14 +136,14 @@ public abstract class TrackAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from onCreateViewHolder, so this cast always holds.
-        TypedWrapper typedHolder = (TypedWrapper)holder;
+        TrackViewHolder typedHolder = (TrackViewHolder)holder;
         bindItem(typedHolder, position);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_track, parent, false);
-        return new TypedWrapper(view);
+        return new TrackViewHolder(view);
     }
 
     public void setOnSelectListener(ValueListener listener) {

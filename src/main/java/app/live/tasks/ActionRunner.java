@@ -6,7 +6,6 @@ import androidx.core.CoreStringDecoder;
 import app.epg.HawkStore;
 import app.epg.EpgLoader;
 import app.epg.JsEngineBridge;
-import app.live.js.LiveGroupCache;
 
 import android.os.Looper;
 import android.text.TextUtils;
@@ -35,8 +34,8 @@ public final class ActionRunner implements Runnable {
 
     public final int action;
 
-    public ActionRunner(int i) {
-        this.action = i;
+    public ActionRunner(int action) {
+        this.action = action;
     }
 
     @Override // java.lang.Runnable
@@ -50,17 +49,16 @@ public final class ActionRunner implements Runnable {
 
             case 0:
 
-                String epgUrl0 = HawkStore.getAddressItem().getLiveUrl();
+                String liveUrl = HawkStore.getAddressItem().getLiveUrl();
                 // The EPG is loaded only when the live URL is non-empty and the player type is 2;
                 // otherwise this action does nothing.
-                if (!TextUtils.isEmpty(epgUrl0) && HawkStore.getInstance().getPlayerType() == 2) {
-                    EpgLoader.load(epgUrl0);
+                if (!TextUtils.isEmpty(liveUrl) && HawkStore.getInstance().getPlayerType() == 2) {
+                    EpgLoader.load(liveUrl);
                 }
                 break;
             case 1:
 
                 Glide glide = Glide.get(App.instance);
-                char[] cArr = LiveGroupCache.chars;
                 // Must not run on the main thread
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     // This action throws instead of clearing, so it has to be posted to a

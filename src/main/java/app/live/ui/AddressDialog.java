@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.click.LiveConfigStore;
 import app.epg.HawkStore;
-import app.epg.LiveSourceCache;
+import app.epg.GuideCache;
 
 import com.github.tvbox.osc.bean.AddressItem;
 import com.player.ku9lanlu.R;
@@ -29,7 +29,7 @@ public final class AddressDialog extends BaseLiveView {
     public final EditText nameInput;
     public final EditText urlInput;
     public final ArrayList<AddressItem> list = HawkStore.getAddressList();
-    public final LiveConfigStore.Config config;
+    public final LiveConfigStore.AddressAdapter config;
     public final AddressCallback callback;
 
     public AddressDialog(Context context, AddressCallback callback) {
@@ -38,7 +38,7 @@ public final class AddressDialog extends BaseLiveView {
         setContentView(R.layout.dialog_address);
         nameInput = findViewById(R.id.etName);
         urlInput = findViewById(R.id.etUrl);
-        config = new LiveConfigStore.Config(list, this::onRow);
+        config = new LiveConfigStore.AddressAdapter(list, this::onRow);
         ((RecyclerView) findViewById(R.id.addressList)).setAdapter(config);
         findViewById(R.id.btnAdd).setOnClickListener(new AddressDialogClickListener(this, 0));
         findViewById(R.id.btnClear).setOnClickListener(new AddressDialogClickListener(this, 1));
@@ -51,7 +51,7 @@ public final class AddressDialog extends BaseLiveView {
         HawkStore.setAddressList(list);
         config.notifyDataSetChanged();
         TaskRunner.execute(() -> {
-            String text = LiveSourceCache.read(item.getLiveUrl());
+            String text = GuideCache.read(item.getLiveUrl());
             if (text == null || !text.trim().startsWith("[")) {
                 return;
             }

@@ -19,23 +19,24 @@ import androidx.core.CoreStringDecoder;
 import app.adapter.click.SettingListener;
 import app.adapter.click.ThemeColorsAdapter;
 import app.epg.CachePaths;
-import app.epg.ChannelEpgInfo;
+import app.epg.SourceLoadTask;
 import app.epg.ChannelIndex;
 import app.epg.HawkStore;
 import app.epg.JsEngineBridge;
-import app.epg.LiveGroupCache;
+import app.epg.PythonEngineBridge;
 import app.epg.LivePlayConfig;
 import app.epg.PythonModuleConfig;
 import app.epg.ToastUtils;
 import app.hls.proxy.M3u8Handler;
-import app.epg.LiveSourceCache;
+import app.epg.GuideCache;
 import app.live.tasks.ActionRunner;
 import app.live.tasks.ItemRefreshTask;
-import app.live.tasks.ListCache;
+import app.live.tasks.ProgressUpdateTask;
 import app.live.tasks.LiveLoadTask;
 import app.live.tasks.MultiTaskRunnable;
+import app.live.tasks.NetSpeedTask;
 import app.live.ui.AddressCallback;
-import app.live.ui.DisplayMetrics;
+import app.live.ui.LiveDisplayValues;
 import app.live.ui.LiveChannelInfo;
 import app.live.ui.LiveClickDialog;
 import app.live.ui.LiveSettingsHolder;
@@ -127,7 +128,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         holder.instance = this;
         ConfigHolder.instance.context = this;
         JsEngineBridge.init(this);
-        LiveGroupCache.init(this);
+        PythonEngineBridge.init(this);
         M3u8Handler.open();
         new CachePaths().refresh();
         // The guides' folder: its files by name, and its index of which channel uses which, read
@@ -148,7 +149,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         settingPanel = new LiveSettingsHolder(this);
         settingPanel.activity = this;
         ((TextView) findViewById(R.id.networkView)).setText(NetworkType.getNetworkType(this));
-        speedHandler.post(new app.live.tasks.LiveSourceCache(this));
+        speedHandler.post(new NetSpeedTask(this));
         handler.post(new LiveLoadTask(this, 4));
         channelInfo.binding.panel = findViewById(R.id.channelPanel);
         applyTheme();
@@ -207,7 +208,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         currentValue = url;
         tipTextView.setVisibility(View.GONE);
         handler.post(new LiveLoadTask(this, 0));
-        TaskRunner.execute(new ChannelEpgInfo(url, false, this));
+        TaskRunner.execute(new SourceLoadTask(url, false, this));
         TaskRunner.execute(new ActionRunner(0));
     }
 
@@ -261,7 +262,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         headers = null;
         try {
             PythonModuleConfig.moduleArgument = url;
-            String info = pyPath != null ? LiveGroupCache.instance.evaluate(pyPath, url) : config.resolve(url);
+            String info = pyPath != null ? PythonEngineBridge.instance.evaluate(pyPath, url) : config.resolve(url);
             if (info != null) {
                 config.applyPlayInfo(new JSONObject(info));
                 playUrl = M3u8Handler.route(config, url, info, playUrl);
@@ -312,7 +313,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
         }
         ArrayList guide = sharedState.channelData.epgCache.get(channel.getChannelName());
         StringBuilder text = new StringBuilder(channel.getChannelName());
-        for (Object entry : guide == null ? LiveSourceCache.currentEpg : guide) {
+        for (Object entry : guide == null ? GuideCache.currentEpg : guide) {
             Epginfo programme = (Epginfo) entry;
             if (date.getTime() < programme.endTimeMillis && text.indexOf("\n") < 0) {
                 boolean now = programme.startTimeMillis <= date.getTime();
@@ -329,15 +330,15 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
             // The guides folder's index names the channel's guide file or URL; else the folder's file
             // under the guide name that lookup gives, or under the channel's name.
             String key = name.toLowerCase();
-            String[] source = app.epg.MultiTaskRunnable.lookup(name);
+            String[] source = app.epg.GuideLookup.lookup(name);
             Object file = ChannelIndex.urlsByName.get(key);
             if (file == null || "".equals(file)) {
                 file = ChannelIndex.pathsByName.getOrDefault(source == null ? key : source[1].toLowerCase(), ChannelIndex.pathsByName.get(key));
             }
-            String body = file == null ? null : LiveSourceCache.read((String) file);
+            String body = file == null ? null : GuideCache.read((String) file);
             if (body != null) {
                 ArrayList guide = new ArrayList();
-                app.epg.ListCache.parseEpg(guide, body, new Date(), name);
+                app.epg.GuideParser.parseEpg(guide, body, new Date(), name);
                 sharedState.channelData.epgCache.put(name, guide);
                 handler.post(() -> updateChannelInfo(channel, 3, new Date()));
             }
@@ -347,7 +348,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
     /** Shows a message over the player; a negative code marks it as an error. */
     public void showStatus(int code, String message) {
         tipTextView.setText(message);
-        tipTextView.setTextColor(code < 0 ? 0xFFEF5350 : DisplayMetrics.FIRST_VALUE);
+        tipTextView.setTextColor(code < 0 ? 0xFFEF5350 : LiveDisplayValues.TEXT_COLOR);
         tipTextView.setVisibility(View.VISIBLE);
     }
 
@@ -413,7 +414,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
     public static void showProgressBar() {
         LivePlayActivity activity = holder.instance;
         activity.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
-        activity.handler.post(new ListCache(1, activity, Formatter.formatMillis(activity.videoView.getCurrentPosition())));
+        activity.handler.post(new ProgressUpdateTask(1, activity, Formatter.formatMillis(activity.videoView.getCurrentPosition())));
     }
 
     /** Hides the channel panel. */
@@ -424,7 +425,7 @@ public class LivePlayActivity extends HostContext implements AddressCallback, Se
     /** Shows the channel panel, with the position and the channel bar brought up to date. */
     public void showOverlay() {
         channelInfo.binding.panel.setVisibility(View.VISIBLE);
-        handler.post(new ListCache(0, this, Formatter.formatMillis(videoView.getCurrentPosition())));
+        handler.post(new ProgressUpdateTask(0, this, Formatter.formatMillis(videoView.getCurrentPosition())));
     }
 
     /** Plays the channel above the current one in its group, the last one after the first. */

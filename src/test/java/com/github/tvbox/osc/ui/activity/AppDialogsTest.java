@@ -153,7 +153,7 @@ public class AppDialogsTest {
         kernel.findViewById(R.id.btnSystemWeb).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, toastType());
-        assertEquals(app.live.ui.DisplayMetrics.THIRD_VALUE, ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.channelPanel).getBackground()).getColor());
+        assertEquals(app.live.ui.LiveDisplayValues.PANEL_COLOR, ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.channelPanel).getBackground()).getColor());
         kernel.findViewById(R.id.cancel).performClick();
         assertTrue(!kernel.isShowing());
         assertTrue(activity.tipTextView.isShown());
@@ -202,7 +202,7 @@ public class AppDialogsTest {
     public void aTimeZonePickedInTheSettingsIsStoredAndMarkedWhenThePanelOpensAgain() {
         android.view.ViewGroup rows = timeZones(LivePlayActivityTest.open().get());
         assertEquals(26, rows.getChildCount());
-        assertEquals(((com.github.tvbox.osc.bean.AddressItem) app.live.ui.ChannelPanelView.sharedItems.get(14)).getLiveUrlName(), ((TextView) rows.getChildAt(14)).getText().toString());
+        assertEquals(((com.github.tvbox.osc.bean.AddressItem) app.live.ui.TimeZoneDialog.timeZones.get(14)).getLiveUrlName(), ((TextView) rows.getChildAt(14)).getText().toString());
         assertTrue(!marked(rows, 0));
         rows.getChildAt(14).performClick();
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());

@@ -24,89 +24,85 @@ import org.json.JSONObject;
  * Loads the content for "key" and treats it either as an EPG list or as a channel list. UI work is
  * handed to the activity's handler.
  */
-public final class ChannelEpgInfo implements Runnable {
+public final class SourceLoadTask implements Runnable {
     public static final short[] shortTable = {1617, 1620, 1611, 1624, 1614, 864, 871, 889, 870, 1065, 1070, 1077, 1064, 1087, 1042, 1077, 1071, 1065, 1087, 1007, 1004, 939, 958, 959, 2046, 2025, 2025, 2036, 2025, -1919, 808, 810, 830, 819, 804, 892, 822, 815, 819, 818, 892, 825, 814, 814, 819, 814, 25903, 20483, 31937, 2518, 2496, 2502, 2497, 2522, 2520, 2538, 2521, 2524, 2499, 2512, 2538, 2514, 2503, 2522, 2496, 2501, 2538, 2523, 2516, 2520, 2512, 1878, 1885, 1876, 1883, 1883, 1872, 1881, 1905, 1882, 1858, 1883, 1881, 1882, 1876, 1873, 1819, 1857, 1869, 1857, 21742, -29039, 18627, 31875, 30733, 31104, 21835, -28876, 25132, 25650, -31509, 21642, 18790, 32038};
     public final String key;
     public final boolean shouldPost;
     public final LivePlayActivity activity;
 
-    public ChannelEpgInfo(String str, boolean z, LivePlayActivity livePlayActivity) {
-        this.key = str;
-        this.shouldPost = z;
-        this.activity = livePlayActivity;
+    public SourceLoadTask(String key, boolean shouldPost, LivePlayActivity activity) {
+        this.key = key;
+        this.shouldPost = shouldPost;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        LivePlayActivity livePlayActivity;
-
         // The keys are tried in the order primaryKey, secondaryKey, fallbackKey. Only the first
         // one present is parsed, even if several are present.
         String fallbackKey = HeifStringCodecA.xorDecode(shortTable, 0, 5, 1597);
         String secondaryKey = HeifStringCodecA.xorDecode(shortTable, 5, 4, 789);
         String primaryKey = HeifStringCodecA.xorDecode(shortTable, 9, 10, 1114);
-        String str = this.key;
-        String content = LiveSourceCache.read(str);
-        boolean zIsEmpty = TextUtils.isEmpty(content);
+        String content = GuideCache.read(key);
+        boolean empty = TextUtils.isEmpty(content);
         // Empty content, or content starting with this prefix, ends the run with a toast. In that
         // case currentEpg and the cache are left untouched.
-        if (zIsEmpty || content.trim().startsWith(HeifStringCodecA.xorDecode(shortTable, 19, 5, 979))) {
+        if (empty || content.trim().startsWith(HeifStringCodecA.xorDecode(shortTable, 19, 5, 979))) {
             String message = HeifStringCodecA.xorDecode(shortTable, 94, 10, 1884);
             ToastUtils.showToast(ToastUtils.TYPE_ERROR, message);
             return;
         }
         // Reset before parsing so that, if no key matches or parsing throws, the activity never
         // sees the previous channel's programme list.
-        LiveSourceCache.currentEpg = new ArrayList();
+        GuideCache.currentEpg = new ArrayList();
         // Set once one of the known keys is found, even if reading its array fails
         boolean parsed = false;
         try {
             JSONObject jsonObject = new JSONObject(content);
             if (jsonObject.has(primaryKey)) {
                 parsed = true;
-                LiveSourceCache.currentEpg = (ArrayList) LiveSourceCache.cache.get(str);
+                GuideCache.currentEpg = GuideCache.cache.get(key);
                 // A cached list is reused only when it is non-empty. An empty result is stored,
                 // but it is parsed again on the next run.
-                if (LiveSourceCache.currentEpg == null || LiveSourceCache.currentEpg.isEmpty()) {
-                    LiveSourceCache.currentEpg = new ArrayList();
-                    JSONArray jSONArray = jsonObject.getJSONArray(primaryKey);
-                    ArrayList orDefault = LiveSourceCache.currentEpg;
-                    LiveSourceCache.parseEpgArray(jSONArray, orDefault);
-                    LiveSourceCache.cache.put(str, LiveSourceCache.currentEpg);
+                if (GuideCache.currentEpg == null || GuideCache.currentEpg.isEmpty()) {
+                    GuideCache.currentEpg = new ArrayList();
+                    JSONArray items = jsonObject.getJSONArray(primaryKey);
+                    ArrayList list = GuideCache.currentEpg;
+                    GuideCache.parseEpgArray(items, list);
+                    GuideCache.cache.put(key, GuideCache.currentEpg);
                 }
             } else if (jsonObject.has(secondaryKey)) {
                 parsed = true;
-                LiveSourceCache.currentEpg = (ArrayList) LiveSourceCache.cache.get(str);
-                if (LiveSourceCache.currentEpg == null || LiveSourceCache.currentEpg.isEmpty()) {
-                    LiveSourceCache.currentEpg = new ArrayList();
-                    JSONArray jSONArray2 = jsonObject.getJSONArray(secondaryKey);
-                    ArrayList orDefault2 = LiveSourceCache.currentEpg;
-                    LiveSourceCache.parseEpgArray(jSONArray2, orDefault2);
-                    LiveSourceCache.cache.put(str, LiveSourceCache.currentEpg);
+                GuideCache.currentEpg = GuideCache.cache.get(key);
+                if (GuideCache.currentEpg == null || GuideCache.currentEpg.isEmpty()) {
+                    GuideCache.currentEpg = new ArrayList();
+                    JSONArray items = jsonObject.getJSONArray(secondaryKey);
+                    ArrayList list = GuideCache.currentEpg;
+                    GuideCache.parseEpgArray(items, list);
+                    GuideCache.cache.put(key, GuideCache.currentEpg);
                 }
             } else if (jsonObject.has(fallbackKey)) {
                 parsed = true;
-                LiveSourceCache.currentEpg = (ArrayList) LiveSourceCache.cache.get(str);
-                if (LiveSourceCache.currentEpg == null || LiveSourceCache.currentEpg.isEmpty()) {
-                    LiveSourceCache.currentEpg = new ArrayList();
-                    JSONArray jSONArray3 = jsonObject.getJSONArray(fallbackKey);
-                    ArrayList orDefault3 = LiveSourceCache.currentEpg;
-                    LiveSourceCache.parseEpgArray(jSONArray3, orDefault3);
-                    LiveSourceCache.cache.put(str, LiveSourceCache.currentEpg);
+                GuideCache.currentEpg = GuideCache.cache.get(key);
+                if (GuideCache.currentEpg == null || GuideCache.currentEpg.isEmpty()) {
+                    GuideCache.currentEpg = new ArrayList();
+                    JSONArray items = jsonObject.getJSONArray(fallbackKey);
+                    ArrayList list = GuideCache.currentEpg;
+                    GuideCache.parseEpgArray(items, list);
+                    GuideCache.cache.put(key, GuideCache.currentEpg);
                 }
             }
         } catch (Exception e) {
-            String strConcat = HeifStringCodecA.xorDecode(shortTable, 24, 6, 1947) + e.getMessage();
-            Log.e(HeifStringCodecA.xorDecode(shortTable, 30, 16, 860), strConcat);
+            String logText = HeifStringCodecA.xorDecode(shortTable, 24, 6, 1947) + e.getMessage();
+            Log.e(HeifStringCodecA.xorDecode(shortTable, 30, 16, 860), logText);
         }
-        livePlayActivity = this.activity;
         if (parsed) {
             // When shouldPost is false, currentEpg and the cache are still updated, but nothing is
             // posted to the activity.
             if (this.shouldPost) {
-                ArrayList arrayList = LiveSourceCache.currentEpg;
-                EpgDispatchTask task = new EpgDispatchTask(5, livePlayActivity, arrayList);
-                livePlayActivity.handler.post(task);
+                ArrayList arrayList = GuideCache.currentEpg;
+                EpgDispatchTask task = new EpgDispatchTask(5, activity, arrayList);
+                activity.handler.post(task);
             }
         } else if (!TextUtils.isEmpty(content)) {
             // No known key matched: treat the content as a channel list
@@ -133,12 +129,12 @@ public final class ChannelEpgInfo implements Runnable {
                 // The list is cleared and refilled in place rather than replaced, so code holding
                 // this list sees the new groups. Per-channel EPG data is dropped because the
                 // channel set changed.
-                ArrayList list = livePlayActivity.channelGroupList;
+                ArrayList list = activity.channelGroupList;
                 list.clear();
                 list.addAll(LiveSourceStore.getInstance().channelGroups);
                 LivePlayActivity.sharedState.channelData.epgCache.clear();
-                LiveLoadTask liveLoadTask = new LiveLoadTask(livePlayActivity, 1);
-                livePlayActivity.handler.post(liveLoadTask);
+                LiveLoadTask liveLoadTask = new LiveLoadTask(activity, 1);
+                activity.handler.post(liveLoadTask);
             }
         }
     }

@@ -2,9 +2,9 @@ package app.live.tasks;
 
 import androidx.core.CoreStringDecoder;
 
-import app.adapter.click.JsBridge;
+import app.adapter.click.LiveModeFlags;
 import app.epg.HawkStore;
-import app.live.ui.DisplayMetrics;
+import app.live.ui.LiveDisplayValues;
 
 import android.view.View;
 
@@ -15,39 +15,33 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
  * A what of 0 only refreshes text and UI; any other value also reconfigures the seek bar and the
  * playback window.
  */
-public final class ListCache implements Runnable {
+public final class ProgressUpdateTask implements Runnable {
 
     private static final short[] shortData = {0x74bc, 0x66e5};
 
     public final int what;
     public final LivePlayActivity activity;
-    public final String _name;
+    public final String positionText;
 
-    public ListCache(int what, LivePlayActivity activity, String _name) {
+    public ProgressUpdateTask(int what, LivePlayActivity activity, String positionText) {
         this.what = what;
         this.activity = activity;
-        this._name = _name;
+        this.positionText = positionText;
     }
 
     @Override
     public final void run() {
-
-        String tempKey = _name;
-        LivePlayActivity _this = activity;
-
         switch (what) {
             case 0:
-                String TAG = LivePlayActivity.tipText;
-                _this.updateText(tempKey);
-                _this.refreshUi();
+                activity.updateText(positionText);
+                activity.refreshUi();
                 break;
 
             default:
-                TAG = LivePlayActivity.tipText;
-                _this.getClass();
+                activity.getClass();
                 LivePlayActivity.tipText = CoreStringDecoder.decodeChars(shortData, 0, 2,
                         0x0248);
-                _this.updateText(tempKey);
+                activity.updateText(positionText);
                 LiveChannelItem channelItem = LivePlayActivity
                         .liveState.currentChannel;
 
@@ -59,10 +53,10 @@ public final class ListCache implements Runnable {
                 int count = HawkStore.getInstance().getCacheCount();
                 // The cast applies to the millisecond value before the division, so 90,500 ms
                 // gives 90 seconds.
-                int progress = (int) _this
+                int progress = (int) activity
                         .videoView.getCurrentPosition() / 1000;
 
-                if (JsBridge.isLiveMode) {
+                if (LiveModeFlags.isLiveMode) {
                     // With no cached entries the bar spans the stored window; otherwise only the
                     // position is updated.
                     if (count == 0) {
@@ -70,14 +64,14 @@ public final class ListCache implements Runnable {
                                 .seekBar.setMin(0);
                         LivePlayActivity.controller
                                 .seekBar
-                                .setMax(DisplayMetrics.endSec - DisplayMetrics.startSec);
+                                .setMax(LiveDisplayValues.endSec - LiveDisplayValues.startSec);
                     }
                     else {
-                        _this.tipTextView.setVisibility(View.GONE);
+                        activity.tipTextView.setVisibility(View.GONE);
                         LivePlayActivity.controller
                                 .seekBar.setProgress(progress);
                     }
-                    _this.tipTextView.setVisibility(View.VISIBLE);
+                    activity.tipTextView.setVisibility(View.VISIBLE);
                 }
                 else {
                     if (channelItem != null && channelItem.getCanShiYi()) {
@@ -87,29 +81,29 @@ public final class ListCache implements Runnable {
                             LivePlayActivity.controller
                                     .seekBar
                                     .setMax(endTime - startTime);
-                            _this.tipTextView.setVisibility(View.VISIBLE);
+                            activity.tipTextView.setVisibility(View.VISIBLE);
                             // These static fields are shared with the live-mode branch, which
                             // sizes the bar from endSec minus startSec.
-                            DisplayMetrics.durationSec = endTime - startTime;
-                            DisplayMetrics.endSec = endTime;
-                            DisplayMetrics.startSec = startTime;
+                            LiveDisplayValues.durationSec = endTime - startTime;
+                            LiveDisplayValues.endSec = endTime;
+                            LiveDisplayValues.startSec = startTime;
                         }
                         else {
-                            _this.tipTextView.setVisibility(View.GONE);
+                            activity.tipTextView.setVisibility(View.GONE);
                             LivePlayActivity.controller
                                     .seekBar.setProgress(progress);
                         }
                     }
                     else {
-                        _this.tipTextView.setVisibility(View.GONE);
+                        activity.tipTextView.setVisibility(View.GONE);
                         LivePlayActivity.controller
                                 .seekBar.setProgress(progress);
                     }
                 }
 
                 // Whatever visibility the branches chose, the view always ends GONE.
-                _this.tipTextView.setText(LivePlayActivity.tipText);
-                _this.tipTextView.setVisibility(View.GONE);
+                activity.tipTextView.setText(LivePlayActivity.tipText);
+                activity.tipTextView.setVisibility(View.GONE);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.media3.extractor.mkv._u6dfu6dfu6e5u6dfu6e6;
 import androidx.media3.extractor.mp3._u6e0u6e4u6e6u6e4;
 import androidx.room.paging._u6e8u6e3u6df;
 
-import app.hls.proxy.TypedComparator;
+import app.hls.proxy.StartTimeComparator;
 
 import com.chad.library._u6dfu6e3u6dfu6e3u6e0;
 import com.github.tvbox.osc.bean.Epginfo;
@@ -20,17 +20,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ListCache {
+public final class GuideParser {
     public static final HashMap epgMap = new HashMap();
     public static final HashMap epgNameMap = new HashMap();
     public static final short[] encodedShorts = {728, 728, 722, 728, 728, 30749, 23498, -31199, 29261, 1450, 1451, 1442, 1453, 1441, 704, 714, 710, 711, 1657, 1634, 1659, 1659, 3101, 3080, 3103, 3111, 3100, 3097, 3084, 3097, 2073, 2052, 2073, 2049, 2056, 2051, 2052, 2065, 2050, 2052, 2049, 2058, 2048};
-    public static ListCache instance;
+    public static GuideParser instance;
 
     // Sorts the entries and adds filler entries before the first and after the last one
     public static void padGaps(ArrayList list, Date date) {
         if (!list.isEmpty()) {
             // Sorted before the ends are read; both filler checks depend on this order.
-            Collections.sort(list, new TypedComparator(3));
+            Collections.sort(list, new StartTimeComparator(3));
 
             Epginfo first = (Epginfo)list.get(0);
             Epginfo last = (Epginfo)list.get(list.size() - 1);
@@ -63,11 +63,11 @@ public final class ListCache {
         }
     }
 
-    public static ListCache getInstance() {
+    public static GuideParser getInstance() {
         if (instance == null) {
-            synchronized (ListCache.class) {
+            synchronized (GuideParser.class) {
                 if (instance == null) {
-                    instance = new ListCache();
+                    instance = new GuideParser();
                 }
             }
         }
@@ -112,10 +112,10 @@ public final class ListCache {
     }
 
     /** Adds the items that have a title, a start and an end, each read by its name. */
-    public static void addItems(JSONArray items2, ArrayList list, Date date) throws JSONException {
+    public static void addItems(JSONArray items, ArrayList list, Date date) throws JSONException {
         String fallback = _u6e0u6e4u6e6u6e4._۟۟۠ۥۤ(encodedShorts, 18, 4, 1559);
-        for (int z = 0; z < items2.length(); ++z) {
-            JSONObject item = items2.getJSONObject(z);
+        for (int i = 0; i < items.length(); ++i) {
+            JSONObject item = items.getJSONObject(i);
             String title = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 30, 5, 2157), fallback);
             String start = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 35, 5, 2160), fallback);
             String end = item.optString(u6e5u6e4u6e4u6e4._۟۟ۤۤۢ(encodedShorts, 40, 3, 2148), fallback);
