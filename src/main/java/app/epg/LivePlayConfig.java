@@ -31,7 +31,6 @@ public final class LivePlayConfig {
     public static String playName;
     public static String playUrl;
     public static String cipherKey;
-    public static String configValue;
     /** The play JSON the script made last for the playlist proxy. */
     public static String playJson;
     public static final short[] $s = {3225, 3275, 3276, 3282, 3225, 3230, 3204, 3230, 3225, 428, 1689, 1694, 1668, 1694, 1689, 572, 1000, 911, 899, 907, 908, 970, 921, 299, 383, 365, -29337, 27473, 29550, 22309, 482, 507, -32590, 26244, 25647, 20318, -29064, -30236, 20562, -27471, 402, 392, 1411, 1422, 1418, 1423, 1422, 1433, 1432, 2367, 2360, 2340, 2339};
