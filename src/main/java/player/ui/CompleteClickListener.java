@@ -1,6 +1,7 @@
 package player.ui;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import util.ActivityUtil;
@@ -30,9 +31,8 @@ public final class CompleteClickListener implements View.OnClickListener {
                     // If no activity is found or it is finishing, neither the orientation change
                     // nor the follow-up call runs.
                     if (activity != null && !activity.isFinishing()) {
-                        // 1 is SCREEN_ORIENTATION_PORTRAIT; the follow-up call runs only after
-                        // this request.
-                        activity.setRequestedOrientation(1);
+                        // The follow-up call runs only after this request.
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         this.completeView.mControlWrapper.stopFullScreen();
                         return;
                     }

@@ -2,6 +2,7 @@ package player.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import xyz.doikki.videocontroller.component.GestureView;
 
@@ -15,7 +16,7 @@ public final class HideAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        // 8 is View.GONE, so the view is hidden and leaves the layout once the animation ends.
-        this.gestureView.mCenterContainer.setVisibility(8);
+        // The view is hidden and leaves the layout once the animation ends.
+        this.gestureView.mCenterContainer.setVisibility(View.GONE);
     }
 }
