@@ -38,10 +38,10 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public void setaudio(String str) {
+    public void setaudio(String audio) {
         PlayerEventListener playerEventListener = this.webView.playerEventListener;
         if (playerEventListener != null) {
-            ((BaseVideoView) playerEventListener).mAudio = str;
+            ((BaseVideoView) playerEventListener).mAudio = audio;
         }
     }
 
@@ -71,10 +71,10 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public void setvideo(int i, int i2) {
+    public void setvideo(int width, int height) {
         PlayerEventListener playerEventListener = this.webView.playerEventListener;
         if (playerEventListener != null) {
-            ((BaseVideoView) playerEventListener).onVideoSizeChanged(i, i2);
+            ((BaseVideoView) playerEventListener).onVideoSizeChanged(width, height);
         }
     }
 }
