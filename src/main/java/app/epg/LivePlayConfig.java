@@ -85,31 +85,31 @@ public final class LivePlayConfig {
      * null.
      */
     public final String resolve(String url) {
-        String evaluate;
+        String result;
         try {
             Boolean cacheDefault = HawkStore.getInstance().scriptCacheDefault;
-            String str2;
+            String script;
             // Loaded scripts are kept per name only while the Hawk setting is on.
             if (Hawk.get(LiveHelper.decodeShorts($s, 26, 4, 3197), cacheDefault).booleanValue()) {
                 // Cached entries are keyed by name, and this method never removes them. A script
                 // loaded under a name is reused until the process ends.
-                HashMap<String, String> hashMap = resultCache;
-                if (hashMap.containsKey(this.name)) {
-                    str2 = hashMap.get(this.name);
+                HashMap<String, String> cache = resultCache;
+                if (cache.containsKey(this.name)) {
+                    script = cache.get(this.name);
                 } else {
-                    str2 = com.bumptech.glide.ScriptIo.readScript(this.name);
-                    hashMap.put(this.name, str2);
+                    script = com.bumptech.glide.ScriptIo.readScript(this.name);
+                    cache.put(this.name, script);
                 }
             } else {
-                str2 = com.bumptech.glide.ScriptIo.readScript(this.name);
+                script = com.bumptech.glide.ScriptIo.readScript(this.name);
             }
             // The shared static key applies to every instance.
-            evaluate = JsEngineBridge.instance.evaluate(buildScriptCall(str2, url), cipherKey);
+            result = JsEngineBridge.instance.evaluate(buildScriptCall(script, url), cipherKey);
         } catch (Exception e) {
             ToastUtils.showToast(ToastUtils.TYPE_ERROR, MessageFormatter.format(e, new StringBuilder(LiveHelper.decodeShorts($s, 30, 12, 424))));
-            evaluate = null;
+            result = null;
         }
-        return evaluate;
+        return result;
     }
 
     /**
@@ -124,17 +124,16 @@ public final class LivePlayConfig {
             JSONObject headerJson = new JSONObject(playInfo.getString(headersKey));
             Iterator<String> keys = headerJson.keys();
             while (keys.hasNext()) {
-                String next = keys.next();
-                headers.put(next, headerJson.getString(next));
+                String headerName = keys.next();
+                headers.put(headerName, headerJson.getString(headerName));
             }
         } else {
             headers = null;
         }
         String urlKey = LiveHelper.decodeShorts($s, 49, 4, 2391);
-        boolean hasKey = playInfo.has(urlKey);
         // The play URL is replaced only when present, but the headers are always replaced and
         // become null when absent.
-        if (hasKey) {
+        if (playInfo.has(urlKey)) {
             activity.playUrl = playInfo.getString(urlKey);
         }
         activity.headers = headers;
