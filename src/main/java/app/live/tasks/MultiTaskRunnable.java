@@ -153,22 +153,22 @@ public final class MultiTaskRunnable implements Runnable {
             case 5:
                 final Format format = (Format) arg1;
                 final DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation) arg2;
-                AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) target;
-                AudioRendererEventListener.EventDispatcher.inputFormatChanged(eventDispatcher, format, evaluation);
+                AudioRendererEventListener.EventDispatcher audioDispatcher = (AudioRendererEventListener.EventDispatcher) target;
+                AudioRendererEventListener.EventDispatcher.inputFormatChanged(audioDispatcher, format, evaluation);
                 return;
 
             case 6:
-                final DrmSessionEventListener listener1 = (DrmSessionEventListener) arg1;
+                final DrmSessionEventListener drmListener = (DrmSessionEventListener) arg1;
                 final Exception exception = (Exception) arg2;
-                DrmSessionEventListener.EventDispatcher eventDispatcher2 = (DrmSessionEventListener.EventDispatcher) target;
-                DrmSessionEventListener.EventDispatcher.drmSessionManagerError(eventDispatcher2, listener1, exception);
+                DrmSessionEventListener.EventDispatcher drmDispatcher = (DrmSessionEventListener.EventDispatcher) target;
+                DrmSessionEventListener.EventDispatcher.drmSessionManagerError(drmDispatcher, drmListener, exception);
                 return;
 
             case 7:
-                final PreloadException exception2 = (PreloadException) arg1;
+                final PreloadException preloadException = (PreloadException) arg1;
                 final MediaSource mediaSource = (MediaSource) arg2;
-                BasePreloadManager basePreloadManager2 = (BasePreloadManager) target;
-                BasePreloadManager.onPreloadError(basePreloadManager2, exception2, mediaSource);
+                BasePreloadManager preloadManager = (BasePreloadManager) target;
+                BasePreloadManager.onPreloadError(preloadManager, preloadException, mediaSource);
                 return;
 
             case 8:
@@ -179,32 +179,32 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
 
             case 9:
-                final String sql2 = (String) arg1;
+                final String statement = (String) arg1;
                 final List inputArguments = (List) arg2;
                 QueryInterceptorDatabase database = (QueryInterceptorDatabase) target;
-                QueryInterceptorDatabase.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(database, sql2, inputArguments);
+                QueryInterceptorDatabase.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(database, statement, inputArguments);
                 return;
 
             default:
 
                 // The target must be an Object[] of at least two slots, used both as the result
                 // holder and as the lock a waiter blocks on.
-                Object throwableLock = target;
-                O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2 runnable1 = (O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) arg1;
-                RuntimeException[] exception3 = (RuntimeException[]) arg2;
+                Object resultLock = target;
+                O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2 callable = (O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) arg1;
+                RuntimeException[] exceptionSlot = (RuntimeException[]) arg2;
                 try {
-                    ((Object[])throwableLock)[0] = runnable1.run();
+                    ((Object[])resultLock)[0] = callable.run();
                 }
                 catch (RuntimeException runtimeException) {
                     // Only RuntimeException is stored; other throwables propagate and leave slot 1
                     // unset.
-                    exception3[0] = runtimeException;
+                    exceptionSlot[0] = runtimeException;
                 }
                 // Slot 0 or the exception slot is written before this block, so a waiter woken by
                 // notifyAll on the same array sees the result once slot 1 is TRUE.
-                synchronized (throwableLock) {
-                    ((Object[])throwableLock)[1] = Boolean.TRUE;
-                    throwableLock.notifyAll();
+                synchronized (resultLock) {
+                    ((Object[])resultLock)[1] = Boolean.TRUE;
+                    resultLock.notifyAll();
                 }
         }
     }
