@@ -45,24 +45,24 @@ public final class WebSocketManager {
     }
 
     /**
-     * Installs seven functions on jsObject. Their callbacks keep the given socket and bridge, so
+     * Installs seven functions on jsObject. Their callbacks keep the given socket and listener, so
      * those stay reachable while the functions do. The three FutureHolder callbacks differ only by
      * 0, 1 and 2.
      */
-    public final void bindJsFunctions(final JSObject jsObject, final WebSocket socket, final SocketListener bridge) {
-        JSFunction fn = new JSFunction(jsObject.getContext(), new SocketCallback(socket, 11));
-        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 0, 4, 1873), fn);
-        JSFunction fn2 = new JSFunction(jsObject.getContext(), new ManagerCallback(5, this, socket));
-        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 4, 5, 2583), fn2);
-        JSFunction fn3 = new JSFunction(jsObject.getContext(), new SocketDispatch(this, 1, bridge, socket));
-        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 9, 4, 2114), fn3);
-        JSFunction fn4 = new JSFunction(jsObject.getContext(), new ManagerCallback(6, this, bridge));
-        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 13, 10, 2014), fn4);
-        JSFunction fn5 = new JSFunction(jsObject.getContext(), new FutureHolder(bridge, 0));
-        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 23, 7, 2335), fn5);
-        JSFunction fn6 = new JSFunction(jsObject.getContext(), new FutureHolder(bridge, 1));
-        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 30, 6, 2005), fn6);
-        JSFunction fn7 = new JSFunction(jsObject.getContext(), new FutureHolder(bridge, 2));
-        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 36, 3, 651), fn7);
+    public final void bindJsFunctions(final JSObject jsObject, final WebSocket socket, final SocketListener listener) {
+        JSFunction sendFunction = new JSFunction(jsObject.getContext(), new SocketCallback(socket, 11));
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 0, 4, 1873), sendFunction);
+        JSFunction closeFunction = new JSFunction(jsObject.getContext(), new ManagerCallback(5, this, socket));
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 4, 5, 2583), closeFunction);
+        JSFunction sendEveryFunction = new JSFunction(jsObject.getContext(), new SocketDispatch(this, 1, listener, socket));
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 9, 4, 2114), sendEveryFunction);
+        JSFunction stopSendEveryFunction = new JSFunction(jsObject.getContext(), new ManagerCallback(6, this, listener));
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 13, 10, 2014), stopSendEveryFunction);
+        JSFunction nextMessageFunction = new JSFunction(jsObject.getContext(), new FutureHolder(listener, 0));
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 23, 7, 2335), nextMessageFunction);
+        JSFunction waitOpenFunction = new JSFunction(jsObject.getContext(), new FutureHolder(listener, 1));
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 30, 6, 2005), waitOpenFunction);
+        JSFunction reasonFunction = new JSFunction(jsObject.getContext(), new FutureHolder(listener, 2));
+        jsObject.set(_u6dfu6e2u6dfu6e2u6e2._۟ۥۦۣۢ(encoded, 36, 3, 651), reasonFunction);
     }
 }
