@@ -81,15 +81,14 @@ public abstract class CryptoHelper implements CryptoConstants {
     public static final NativeBridge OPCODE_10 = new NativeBridge(10);
 
     public static String decryptAes(String data, String iv, String key, String transformation, int inputFormat) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        // Opmode 2 is Cipher.DECRYPT_MODE, and 1 in encryptAes is ENCRYPT_MODE.
-        Cipher cipher = createCipher(iv, key, transformation, 2);
+        Cipher cipher = createCipher(iv, key, transformation, Cipher.DECRYPT_MODE);
         // inputFormat 1 means hex; any other value means Base64 with default flags. The plaintext
         // is always decoded as UTF-8.
         return new String(cipher.doFinal(inputFormat == 1 ? hexToBytes(data) : Base64.decode(data, Base64.DEFAULT)), StandardCharsets.UTF_8);
     }
 
     public static String encryptAes(String data, String iv, String key, String transformation, int outputFormat) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        Cipher cipher = createCipher(iv, key, transformation, 1);
+        Cipher cipher = createCipher(iv, key, transformation, Cipher.ENCRYPT_MODE);
         byte[] encryptedValue = cipher.doFinal(data.getBytes(StandardCharsets.UTF_8));
         // Base64.DEFAULT wraps long output and ends it with a newline, so the Base64 result is not
         // a single bare line.
@@ -236,22 +235,22 @@ public abstract class CryptoHelper implements CryptoConstants {
     public static String formatTemplate(String template, long utcTime) {
         // String.split treats the separator as a regex and drops trailing empty parts, so "x<sep>"
         // counts as one part, not two.
-        String[] split = template.split(CoreStringDecoder.decodeChars(ENC, 195, 2, 2389));
+        String[] parts = template.split(CoreStringDecoder.decodeChars(ENC, 195, 2, 2389));
         // One part is either one of two keywords, giving milliseconds (seconds × 1000), or
         // unrecognised, giving null. Two parts means part 1 is a keyword for raw seconds or a date
         // pattern in the default zone. Three parts means part 1 is the pattern and part 2 the time
         // zone ID. Any other count gives null.
-        if (split.length == 1) {
-            if (CoreStringDecoder.decodeChars(ENC, 197, 3, 2217).equals(split[0]) || CoreStringDecoder.decodeChars(ENC, 200, 5, 352).equals(split[0])) {
+        if (parts.length == 1) {
+            if (CoreStringDecoder.decodeChars(ENC, 197, 3, 2217).equals(parts[0]) || CoreStringDecoder.decodeChars(ENC, 200, 5, 352).equals(parts[0])) {
                 return MessageFormatter.appendNumber(new StringBuilder(), utcTime * 1000L, "");
             }
-        } else if (split.length == 2) {
-            if (CoreStringDecoder.decodeChars(ENC, 205, 2, 2679).equals(split[1])) {
+        } else if (parts.length == 2) {
+            if (CoreStringDecoder.decodeChars(ENC, 205, 2, 2679).equals(parts[1])) {
                 return utcTime + "";
             }
-            return formatTime(utcTime, null, split[1]);
-        } else if (split.length == 3) {
-            return formatTime(utcTime, split[2], split[1]);
+            return formatTime(utcTime, null, parts[1]);
+        } else if (parts.length == 3) {
+            return formatTime(utcTime, parts[2], parts[1]);
         }
         return null;
     }
