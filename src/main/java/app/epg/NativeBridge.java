@@ -165,7 +165,7 @@ public final class NativeBridge implements com.quickjs.JavaCallback , Interpolat
         return true;
     }
 
-    private Object aesEncrypt(com.quickjs.JSObject receiver, com.quickjs.JSArray args) {
+    private Object xorTransform(com.quickjs.JSObject receiver, com.quickjs.JSArray args) {
         String input = args.getString(0);
         String key = args.getString(1);
         return CryptoHelper.xorTransform(args.getInteger(2), args.getInteger(3), input, key, args.length() > 4 ? args.getString(4) : null);
@@ -416,7 +416,7 @@ public final class NativeBridge implements com.quickjs.JavaCallback , Interpolat
                 case 14:
                     return getExpiringCache(receiver, args);
                 case 15:
-                    return getQueryParameter2(receiver, args);
+                    return getQueryParameter(receiver, args);
                 case 16:
                     return base64Encode(receiver, args);
                 case 17:
@@ -428,13 +428,13 @@ public final class NativeBridge implements com.quickjs.JavaCallback , Interpolat
                 case 20:
                     return decryptWithKey(receiver, args);
                 case 21:
-                    return aesTransform(receiver, args);
+                    return encryptAes(receiver, args);
                 case 22:
-                    return aesTransformAlt(receiver, args);
+                    return decryptAes(receiver, args);
                 case 23:
-                    return aesEncrypt(receiver, args);
+                    return xorTransform(receiver, args);
                 case 24:
-                    return aesDecrypt(receiver, args);
+                    return xorTransformAlt(receiver, args);
                 case 25:
                     return isJsonObject(receiver, args);
                 case 26:
@@ -537,7 +537,7 @@ public final class NativeBridge implements com.quickjs.JavaCallback , Interpolat
         }
     }
 
-    private Object aesTransform(com.quickjs.JSObject receiver, com.quickjs.JSArray args) {
+    private Object encryptAes(com.quickjs.JSObject receiver, com.quickjs.JSArray args) {
         try {
             String data = args.getString(0);
             String transformation = args.getString(1);
@@ -557,7 +557,7 @@ public final class NativeBridge implements com.quickjs.JavaCallback , Interpolat
         return CryptoHelper.digestHex(args.getString(0), FileHelpers.decodeShortArray(encodedStrings, 140, 5, 2825));
     }
 
-    private Object getQueryParameter2(com.quickjs.JSObject receiver, com.quickjs.JSArray args) {
+    private Object getQueryParameter(com.quickjs.JSObject receiver, com.quickjs.JSArray args) {
         String url = args.getString(0);
         String name = args.getString(1);
         return Uri.parse(url).getQueryParameter(name);
@@ -571,7 +571,7 @@ public final class NativeBridge implements com.quickjs.JavaCallback , Interpolat
         return CryptoHelper.digestHex(args.getString(0), FileHelpers.decodeShortArray(encodedStrings, 100, 3, 2077));
     }
 
-    private Object aesDecrypt(com.quickjs.JSObject receiver, com.quickjs.JSArray args) {
+    private Object xorTransformAlt(com.quickjs.JSObject receiver, com.quickjs.JSArray args) {
         String input = args.getString(0);
         String key = args.getString(1);
         int inputType = args.getInteger(2);
@@ -653,7 +653,7 @@ public final class NativeBridge implements com.quickjs.JavaCallback , Interpolat
         }
     }
 
-    private Object aesTransformAlt(com.quickjs.JSObject receiver, com.quickjs.JSArray args) {
+    private Object decryptAes(com.quickjs.JSObject receiver, com.quickjs.JSArray args) {
         try {
             String data = args.getString(0);
             String transformation = args.getString(1);
