@@ -5,7 +5,7 @@ import java.util.List;
 import me.jessyan.autosize.AutoSizeConfig;
 
 public class OptionsHelper {
-    public static AutoSizeConfig newOptions() {
+    public static AutoSizeConfig autoSizeConfig() {
         return AutoSizeConfig.getInstance();
     }
 

@@ -3,7 +3,7 @@ package androidx.core.hardware.display;
 import me.jessyan.autosize.unit.Subunits;
 
 public class DisplayHelper {
-    public static Subunits defaultConfig() {
+    public static Subunits noSubunits() {
         return Subunits.NONE;
     }
 }

@@ -4,7 +4,7 @@ import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.unit.UnitsManager;
 
 public class SpiderLoader {
-    public static UnitsManager build(Object config) {
+    public static UnitsManager unitsManagerOf(Object config) {
         return ((AutoSizeConfig) config).getUnitsManager();
     }
 }

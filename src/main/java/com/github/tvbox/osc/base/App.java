@@ -134,8 +134,8 @@ public class App extends MultiDexApplication implements Runnable {
         // Set before any other setup so code reached from the rest of onCreate can already use
         // App.instance.
         instance = this;
-        SphericalUtil.init(AztecDetectorHelper.withFlag(LoadCallbackHelper.withFlag(SpiderLoader.build(CustomFragmentFlag.withFlag(OptionsHelper.newOptions(),
-                true)), true), true), DisplayHelper.defaultConfig());
+        SphericalUtil.setSupportSubunits(AztecDetectorHelper.setSupportSP(LoadCallbackHelper.setSupportDP(SpiderLoader.unitsManagerOf(CustomFragmentFlag.setCustomFragment(OptionsHelper.autoSizeConfig(),
+                true)), true), true), DisplayHelper.noSubunits());
         CrashHandler crashHandler = new CrashHandler();
         CrashHandlerCodec.getUncaughtHandler();
         TsCastHelper.register(crashHandler);
