@@ -3,7 +3,7 @@ package androidx.exifinterface;
 import java.io.File;
 
 public class ViewFocusHelper {
-    public static String readString(Object file) {
+    public static String pathOf(Object file) {
         return ((File) file).getPath();
     }
 }

@@ -3,7 +3,7 @@ package androidx.customview.widget;
 import com.orhanobut.hawk.Hawk;
 
 public class CustomViewHelper {
-    public static void prepare() {
+    public static void buildHawk() {
         Hawk.build();
     }
 }

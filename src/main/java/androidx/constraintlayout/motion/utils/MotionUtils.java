@@ -8,7 +8,7 @@ public class MotionUtils {
         return ConnectionSpec.MODERN_TLS;
     }
 
-    public static Context wrap(Object context) {
+    public static Context applicationContextOf(Object context) {
         return ((Context) context).getApplicationContext();
     }
 }

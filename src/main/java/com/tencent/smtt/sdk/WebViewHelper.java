@@ -3,7 +3,7 @@ package com.tencent.smtt.sdk;
 import okhttp3.OkHttpClient;
 
 public class WebViewHelper {
-    public static void setup(Object key, Object value) {
+    public static void setSystemProperty(Object key, Object value) {
         System.setProperty((String) key, (String) value);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import com.orhanobut.hawk.Hawk;
 
 public class MediaParserHelper {
-    public static void setup(Object context) {
+    public static void initHawk(Object context) {
         Hawk.init((Context) context);
     }
 }

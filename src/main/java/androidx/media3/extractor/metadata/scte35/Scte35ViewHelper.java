@@ -4,7 +4,7 @@ import android.content.Context;
 import java.io.File;
 
 public class Scte35ViewHelper {
-    public static File init(Object context, Object name) {
+    public static File privateDirOf(Object context, Object name) {
         return ((Context) context).getDir((String) name, Context.MODE_PRIVATE);
     }
 }

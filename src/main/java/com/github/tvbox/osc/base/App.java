@@ -141,14 +141,14 @@ public class App extends MultiDexApplication implements Runnable {
         TsCastHelper.register(crashHandler);
         // The handler is registered before its context and log directory are set, so both fields
         // are only complete once onCreate reaches the next steps.
-        crashHandler.context = MotionUtils.wrap(this);
+        crashHandler.context = MotionUtils.applicationContextOf(this);
         StringBuilder pathBuilder = new StringBuilder();
-        // The log directory is the string read from this context with the slice at offset 0
+        // The log directory is this context's files directory path with the slice at offset 0
         // (length 9) appended.
-        TextDecoder.appendIfReady(pathBuilder, ViewFocusHelper.readString(ProviderHelper.wrap(this)));
+        TextDecoder.appendIfReady(pathBuilder, ViewFocusHelper.pathOf(ProviderHelper.filesDirOf(this)));
         TextDecoder.appendIfReady(pathBuilder, StringHelper.decodeChars(encodedTable(), 0, 9, 707));
         CrashHandler.logDirectory = WebSocketHelper.createFromBuilder(pathBuilder);
-        WebViewHelper.setup(StringHelper.decodeChars(encodedTable(), 9, 5, 1814), StringHelper.decodeChars(encodedTable(), 14, 4, 2375));
+        WebViewHelper.setSystemProperty(StringHelper.decodeChars(encodedTable(), 9, 5, 1814), StringHelper.decodeChars(encodedTable(), 14, 4, 2375));
         LivePlayUtil.executeTask(this);
     }
 
@@ -156,9 +156,9 @@ public class App extends MultiDexApplication implements Runnable {
     public final void run() {
         AztecEncoderHelper.instance();
         RuntimeCheck.current();
-        MediaParserHelper.setup(RuntimeCheck.current());
-        CustomViewHelper.prepare();
-        Scte35ViewHelper.init(this, StringHelper.decodeChars(encodedTable(), 18, 2, 3044));
+        MediaParserHelper.initHawk(RuntimeCheck.current());
+        CustomViewHelper.buildHawk();
+        Scte35ViewHelper.privateDirOf(this, StringHelper.decodeChars(encodedTable(), 18, 2, 3044));
         ArrayList list = IcyNetworkHelper.getDefaultList();
         ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 20, 2, 2302));
         ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 22, 2, 1703));

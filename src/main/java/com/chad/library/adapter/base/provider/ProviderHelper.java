@@ -4,7 +4,7 @@ import android.content.Context;
 import java.io.File;
 
 public class ProviderHelper {
-    public static File wrap(Object context) {
+    public static File filesDirOf(Object context) {
         return ((Context) context).getFilesDir();
     }
 }
