@@ -3,7 +3,7 @@ package androidx.leanback.widget;
 import okhttp3.ConnectionSpec;
 
 public class LeanbackFlags {
-    public static ConnectionSpec connectionSpec() {
+    public static ConnectionSpec compatibleTls() {
         return ConnectionSpec.COMPATIBLE_TLS;
     }
 }

@@ -3,7 +3,7 @@ package com.google.zxing.maxicode;
 import okhttp3.ConnectionSpec;
 
 public class MaxicodeEncoderHelper {
-    public static ConnectionSpec connectionSpec() {
+    public static ConnectionSpec restrictedTls() {
         return ConnectionSpec.RESTRICTED_TLS;
     }
 }

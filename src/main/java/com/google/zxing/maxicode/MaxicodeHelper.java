@@ -3,7 +3,7 @@ package com.google.zxing.maxicode;
 import java.net.CookieManager;
 
 public class MaxicodeHelper {
-    public static CookieManager create() {
+    public static CookieManager newCookieManager() {
         return new CookieManager();
     }
 }

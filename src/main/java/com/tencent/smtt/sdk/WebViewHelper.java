@@ -7,7 +7,7 @@ public class WebViewHelper {
         System.setProperty((String) key, (String) value);
     }
 
-    public static OkHttpClient.Builder setFlagCompat(Object builder, boolean follow) {
+    public static OkHttpClient.Builder followSslRedirects(Object builder, boolean follow) {
         return ((OkHttpClient.Builder) builder).followSslRedirects(follow);
     }
 }

@@ -180,9 +180,9 @@ public class App extends MultiDexApplication implements Runnable {
         } catch (Throwable th) {
             DnsUrlBuilder.log(th);
         }
-        ConnectionSpec restrictedTls = MaxicodeEncoderHelper.connectionSpec();
+        ConnectionSpec restrictedTls = MaxicodeEncoderHelper.restrictedTls();
         ConnectionSpec modernTls = MotionUtils.modernSpec();
-        ConnectionSpec compatibleTls = LeanbackFlags.connectionSpec();
+        ConnectionSpec compatibleTls = LeanbackFlags.compatibleTls();
         ConnectionSpec cleartext = IcyNetworkHelper.getCleartextSpec();
         TvCompatUtils.setConnectionSpecs(builder, OptionsHelper.asList(new ConnectionSpec[]{restrictedTls, modernTls, compatibleTls, cleartext}));
         // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB response cache.
@@ -238,7 +238,7 @@ public class App extends MultiDexApplication implements Runnable {
         OkHttpClient.Builder builder6 = PlayerHelper.addInterceptor(builder4, interceptor2);
         TimeUnit unit = ViewCodecUtils.timeUnit();
         // Three timeouts of 10000 each, all in the unit read just above.
-        OkHttpClient.Builder builder7 = AmrUtil.withDns(HttpHelper.setConnectTimeout(PackageHelper.setTimeout(LoadSirHelper.setTimeout(builder6,
+        OkHttpClient.Builder builder7 = AmrUtil.withDns(HttpHelper.setConnectTimeout(PackageHelper.setWriteTimeout(LoadSirHelper.setReadTimeout(builder6,
                 10000L, unit), 10000L, unit), 10000L, unit), ConfigHolder.dns);
         try {
             RtspWebHelper.configure(builder7);
@@ -246,7 +246,7 @@ public class App extends MultiDexApplication implements Runnable {
             DnsUrlBuilder.log(th);
         }
         // Installed before httpClient2 is built, which comes on the next line.
-        StateHelper.install(MaxicodeHelper.create());
+        StateHelper.install(MaxicodeHelper.newCookieManager());
         OkHttpClient httpClient2 = DisplayCompatHelper.build(builder7);
         HttpClientHolder config = HawkStringUtils.holder();
         // The holder is configured before its client field is set two lines down, so this step
@@ -256,8 +256,8 @@ public class App extends MultiDexApplication implements Runnable {
         config.client = httpClient2;
         // These flags are changed after httpClient2 was built from builder7. OkHttp copies builder
         // settings at build time, so httpClient2 keeps its own values.
-        LeanbackAppHelper.setFlag(builder7, false);
-        WebViewHelper.setFlagCompat(builder7, false);
+        LeanbackAppHelper.followRedirects(builder7, false);
+        WebViewHelper.followSslRedirects(builder7, false);
         DisplayCompatHelper.build(builder7);
 
         OkHttpClient.Builder builder10 = new OkHttpClient.Builder();
@@ -266,12 +266,12 @@ public class App extends MultiDexApplication implements Runnable {
         interceptor3.logLevel = SettingsUtil.offLevel();
         PlayerHelper.addInterceptor(builder10, interceptor3);
         // Fresh specs from the same four helpers, giving the same list the first two clients use.
-        TvCompatUtils.setConnectionSpecs(builder10, OptionsHelper.asList(new ConnectionSpec[]{MaxicodeEncoderHelper.connectionSpec(),
-                MotionUtils.modernSpec(), LeanbackFlags.connectionSpec(), IcyNetworkHelper.getCleartextSpec()}));
+        TvCompatUtils.setConnectionSpecs(builder10, OptionsHelper.asList(new ConnectionSpec[]{MaxicodeEncoderHelper.restrictedTls(),
+                MotionUtils.modernSpec(), LeanbackFlags.compatibleTls(), IcyNetworkHelper.getCleartextSpec()}));
         // These flags are set to true here, where builder7 had them set to false.
-        FfmpegHelper.setFlag(builder10, true);
-        LeanbackAppHelper.setFlag(builder10, true);
-        WebViewHelper.setFlagCompat(builder10, true);
+        FfmpegHelper.retryOnConnectionFailure(builder10, true);
+        LeanbackAppHelper.followRedirects(builder10, true);
+        WebViewHelper.followSslRedirects(builder10, true);
         try {
             RtspWebHelper.configure(builder10);
         } catch (Throwable th) {
