@@ -3,7 +3,7 @@ package config;
 import network.HttpClientHolder;
 
 public class ConfigApplier {
-    public static void apply(Object holder) {
+    public static void setInstance(Object holder) {
         HttpClientHolder.instance = (HttpClientHolder) holder;
     }
 }

@@ -3,7 +3,7 @@ package androidx.media3.exoplayer.upstream;
 import crash.CrashHandler;
 
 public class UpstreamHelper {
-    public static String path() {
+    public static String logDirectory() {
         return CrashHandler.logDirectory;
     }
 }

@@ -4,7 +4,7 @@ import tv.danmaku.ijk.media.player.IjkLibLoader;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 public class Mp3ViewHelper {
-    public static void reset(Object loader) {
+    public static void loadLibrariesOnce(Object loader) {
         IjkMediaPlayer.loadLibrariesOnce((IjkLibLoader) loader);
     }
 }

@@ -248,12 +248,12 @@ public class App extends MultiDexApplication implements Runnable {
         // Installed before httpClient2 is built, which comes on the next line.
         StateHelper.install(MaxicodeHelper.newCookieManager());
         OkHttpClient httpClient2 = DisplayCompatHelper.build(builder7);
-        HttpClientHolder config = HawkStringUtils.holder();
-        // The holder is configured before its client field is set two lines down, so this step
-        // does not see httpClient2.
-        ConfigApplier.apply(config);
+        HttpClientHolder clientHolder = HawkStringUtils.holder();
+        // The holder becomes HttpClientHolder.instance before its client field is set two lines
+        // down.
+        ConfigApplier.setInstance(clientHolder);
         ClientRegistry.register(httpClient2, StringHelper.decodeChars(encodedTable(), 252, 20, 879));
-        config.client = httpClient2;
+        clientHolder.client = httpClient2;
         // These flags are changed after httpClient2 was built from builder7. OkHttp copies builder
         // settings at build time, so httpClient2 keeps its own values.
         LeanbackAppHelper.followRedirects(builder7, false);
@@ -278,17 +278,17 @@ public class App extends MultiDexApplication implements Runnable {
             DnsUrlBuilder.log(th);
         }
         AmrUtil.withDns(builder10, ConfigHolder.dns);
-        // The third client is stored on the context holder rather than on the config holder.
+        // The third client is stored on the context holder rather than on clientHolder.
         ContextHelper.createFactory(BuildHelper.application()).client = DisplayCompatHelper.build(builder10);
 
         AppContextHolder.application = this;
-        Mp3ViewHelper.reset(null);
-        ConfigApplier.apply(AztecEncoderHelper.instance());
+        Mp3ViewHelper.loadLibrariesOnce(null);
+        ConfigApplier.setInstance(AztecEncoderHelper.instance());
         // remove files whose dated names are more than six days old
-        File cacheDir = new File(UpstreamHelper.path());
+        File logDir = new File(UpstreamHelper.logDirectory());
         Date today = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat(StringHelper.decodeChars(encodedTable(), 272, 10, 1343));
-        File[] oldFiles = PythonRuntimeState.listFiles(cacheDir, new LogFileFilter());
+        File[] oldFiles = PythonRuntimeState.listFiles(logDir, new LogFileFilter());
         // listFiles may return null for a missing or unreadable directory; nothing is deleted
         // then.
         if (oldFiles != null) {
