@@ -7,11 +7,11 @@ import options.OptionsHelper;
 import app.collect.ListHelpers;
 import app.collect.CacheHelpers;
 
-import request.RequestBuilder;
+import request.RequestLogHelper;
 
 import crash.CrashHandler;
 
-import flags.RuntimeCheck;
+import flags.AppInstance;
 
 import app.util.StringHelper;
 import app.util.HttpHelper;
@@ -72,7 +72,7 @@ import androidx.media3.extractor.metadata.icy.IcyNetworkHelper;
 import androidx.media3.extractor.metadata.scte35.Scte35ViewHelper;
 import androidx.media3.extractor.mp3.Mp3ViewHelper;
 import androidx.media3.extractor.text.pgs.PgsTextHelper;
-import androidx.media3.extractor.text.pgs.PgsHexXorDecoder;
+import androidx.media3.extractor.text.pgs.DohClientHelper;
 import androidx.media3.extractor.ts.TsCastHelper;
 import androidx.multidex.MultiDexApplication;
 import androidx.room.util.CustomFragmentFlag;
@@ -155,8 +155,8 @@ public class App extends MultiDexApplication implements Runnable {
     @Override
     public final void run() {
         AztecEncoderHelper.instance();
-        RuntimeCheck.current();
-        MediaParserHelper.initHawk(RuntimeCheck.current());
+        AppInstance.current();
+        MediaParserHelper.initHawk(AppInstance.current());
         CustomViewHelper.buildHawk();
         Scte35ViewHelper.privateDirOf(this, StringHelper.decodeChars(encodedTable(), 18, 2, 3044));
         ArrayList list = IcyNetworkHelper.getDefaultList();
@@ -171,7 +171,7 @@ public class App extends MultiDexApplication implements Runnable {
         String tag;
         // The tag is kept because the third client's logger reuses the same label.
         RequestLogInterceptor interceptor = new RequestLogInterceptor(tag = StringHelper.decodeChars(encodedTable(), 47, 11, 2278));
-        RequestBuilder.setLevel(interceptor, CipherStringUtils.getDisplayMode());
+        RequestLogHelper.setPrintLevel(interceptor, CipherStringUtils.getDisplayMode());
         interceptor.logLevel = SettingsUtil.offLevel();
         PlayerHelper.addInterceptor(builder, interceptor);
         // A Throwable here is only logged, so the client is still built without that setup step.
@@ -190,7 +190,7 @@ public class App extends MultiDexApplication implements Runnable {
                 StringHelper.decodeChars(encodedTable(), 58, 8, 792)), 10485760L));
         OkHttpClient httpClient = DisplayCompatHelper.build(builder);
         // The stored DoH choice falls back to this default when nothing is saved under the key.
-        Integer dohIndex = InternalVideoStringDecoder.boxed(QrCodeDetectorHelper.defaultIndex(RuntimeCheck.current()));
+        Integer dohIndex = InternalVideoStringDecoder.boxed(QrCodeDetectorHelper.defaultIndex(AppInstance.current()));
         Integer dohId = (Integer) PermissionsHelper.get(StringHelper.decodeChars(encodedTable(), 66, 5, 532), dohIndex);
         String dohUrl = "";
         // Values 1 to 6 pick a fixed resolver URL. Any other value takes ThemeHelper.name(), and
@@ -225,14 +225,14 @@ public class App extends MultiDexApplication implements Runnable {
             }
         }
         // The resolver sends its queries through httpClient, so that client must already be built.
-        ConfigHolder.dns = DnsHelper.build(DnsUrlBuilder.url(PgsHexXorDecoder.client(new DnsOverHttps.Builder(), httpClient),
+        ConfigHolder.dns = DnsHelper.build(DnsUrlBuilder.url(DohClientHelper.client(new DnsOverHttps.Builder(), httpClient),
                 EmptyCheck.isEmpty(dohUrl) ? null : PgsTextHelper.parse(dohUrl)));
         // The domains the user fixed an IP for are answered before the resolver is asked.
         ConfigHolder.dns = app.dns.DnsConfig.ipStore.over(ConfigHolder.dns);
 
         OkHttpClient.Builder builder4 = new OkHttpClient.Builder();
         RequestLogInterceptor interceptor2 = new RequestLogInterceptor(StringHelper.decodeChars(encodedTable(), 248, 4, 1520));
-        RequestBuilder.setLevel(interceptor2, CipherStringUtils.getDisplayMode());
+        RequestLogHelper.setPrintLevel(interceptor2, CipherStringUtils.getDisplayMode());
         interceptor2.logLevel = SettingsUtil.offLevel();
         TvCompatUtils.setConnectionSpecs(builder4, OptionsHelper.asList(new ConnectionSpec[]{restrictedTls, modernTls, compatibleTls, cleartext}));
         OkHttpClient.Builder builder6 = PlayerHelper.addInterceptor(builder4, interceptor2);
@@ -262,7 +262,7 @@ public class App extends MultiDexApplication implements Runnable {
 
         OkHttpClient.Builder builder10 = new OkHttpClient.Builder();
         RequestLogInterceptor interceptor3 = new RequestLogInterceptor(tag);
-        RequestBuilder.setLevel(interceptor3, CipherStringUtils.getDisplayMode());
+        RequestLogHelper.setPrintLevel(interceptor3, CipherStringUtils.getDisplayMode());
         interceptor3.logLevel = SettingsUtil.offLevel();
         PlayerHelper.addInterceptor(builder10, interceptor3);
         // Fresh specs from the same four helpers, giving the same list the first two clients use.

@@ -2,7 +2,7 @@ package flags;
 
 import com.github.tvbox.osc.base.App;
 
-public class RuntimeCheck {
+public class AppInstance {
     public static Object current() {
         return App.instance;
     }

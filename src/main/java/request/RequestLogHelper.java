@@ -3,8 +3,8 @@ package request;
 import display.DisplayMode;
 import logging.RequestLogInterceptor;
 
-public class RequestBuilder {
-    public static void setLevel(Object interceptor, Object level) {
+public class RequestLogHelper {
+    public static void setPrintLevel(Object interceptor, Object level) {
         ((RequestLogInterceptor) interceptor).printLevel = (DisplayMode) level;
     }
 }
