@@ -59,9 +59,9 @@ import androidx.customview.widget.CustomViewHelper;
 import androidx.exifinterface.DnsUrlBuilder;
 import androidx.exifinterface.ViewFocusHelper;
 import androidx.leanback.app.LeanbackAppHelper;
-import androidx.leanback.widget.LeanbackFlags;
+import androidx.leanback.widget.CompatibleTlsHelper;
 import androidx.lifecycle.LifecycleHelper;
-import androidx.media3.datasource.cache.DateHashHelper;
+import androidx.media3.datasource.cache.DateMillisHelper;
 import androidx.media3.decoder.ffmpeg.FfmpegHelper;
 import androidx.media3.exoplayer.rtsp.reader.RtspWebHelper;
 import androidx.media3.exoplayer.source.mediaparser.MediaParserHelper;
@@ -79,9 +79,9 @@ import androidx.room.util.CustomFragmentFlag;
 
 import com.chad.library.adapter.base.callback.CallbackFlags;
 import com.chad.library.adapter.base.provider.ProviderHelper;
-import com.chaquo.python.PythonRuntimeState;
+import com.chaquo.python.FileListHelper;
 import com.facebook.crypto.cipher.CipherStringUtils;
-import com.github.catvod.crawler.SpiderLoader;
+import com.github.catvod.crawler.UnitsManagerHelper;
 import com.github.tvbox.osc.ui.tv.CustomView.TvCompatUtils;
 import com.github.tvbox.osc.ui.tv.live.LiveCompatUtils;
 import com.google.zxing.aztec.detector.AztecDetectorHelper;
@@ -134,7 +134,7 @@ public class App extends MultiDexApplication implements Runnable {
         // Set before any other setup so code reached from the rest of onCreate can already use
         // App.instance.
         instance = this;
-        SphericalUtil.setSupportSubunits(AztecDetectorHelper.setSupportSP(LoadCallbackHelper.setSupportDP(SpiderLoader.unitsManagerOf(CustomFragmentFlag.setCustomFragment(OptionsHelper.autoSizeConfig(),
+        SphericalUtil.setSupportSubunits(AztecDetectorHelper.setSupportSP(LoadCallbackHelper.setSupportDP(UnitsManagerHelper.unitsManagerOf(CustomFragmentFlag.setCustomFragment(OptionsHelper.autoSizeConfig(),
                 true)), true), true), DisplayHelper.noSubunits());
         CrashHandler crashHandler = new CrashHandler();
         CrashHandlerCodec.getUncaughtHandler();
@@ -182,7 +182,7 @@ public class App extends MultiDexApplication implements Runnable {
         }
         ConnectionSpec restrictedTls = MaxicodeEncoderHelper.restrictedTls();
         ConnectionSpec modernTls = MotionUtils.modernSpec();
-        ConnectionSpec compatibleTls = LeanbackFlags.compatibleTls();
+        ConnectionSpec compatibleTls = CompatibleTlsHelper.compatibleTls();
         ConnectionSpec cleartext = IcyNetworkHelper.getCleartextSpec();
         TvCompatUtils.setConnectionSpecs(builder, OptionsHelper.asList(new ConnectionSpec[]{restrictedTls, modernTls, compatibleTls, cleartext}));
         // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB response cache.
@@ -267,7 +267,7 @@ public class App extends MultiDexApplication implements Runnable {
         PlayerHelper.addInterceptor(builder10, interceptor3);
         // Fresh specs from the same four helpers, giving the same list the first two clients use.
         TvCompatUtils.setConnectionSpecs(builder10, OptionsHelper.asList(new ConnectionSpec[]{MaxicodeEncoderHelper.restrictedTls(),
-                MotionUtils.modernSpec(), LeanbackFlags.compatibleTls(), IcyNetworkHelper.getCleartextSpec()}));
+                MotionUtils.modernSpec(), CompatibleTlsHelper.compatibleTls(), IcyNetworkHelper.getCleartextSpec()}));
         // These flags are set to true here, where builder7 had them set to false.
         FfmpegHelper.retryOnConnectionFailure(builder10, true);
         LeanbackAppHelper.followRedirects(builder10, true);
@@ -288,7 +288,7 @@ public class App extends MultiDexApplication implements Runnable {
         File logDir = new File(UpstreamHelper.logDirectory());
         Date today = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat(StringHelper.decodeChars(encodedTable(), 272, 10, 1343));
-        File[] oldFiles = PythonRuntimeState.listFiles(logDir, new LogFileFilter());
+        File[] oldFiles = FileListHelper.listFiles(logDir, new LogFileFilter());
         // listFiles may return null for a missing or unreadable directory; nothing is deleted
         // then.
         if (oldFiles != null) {
@@ -306,7 +306,7 @@ public class App extends MultiDexApplication implements Runnable {
                     // Integer division by 86,400,000 ms truncates. A file 6 days 23 hours old
                     // gives 6 and stays; it is deleted only from 7 whole days on. A name dated
                     // in the future gives a negative value and is kept.
-                    long daysDiff = (DateHashHelper.toMillis(today) - DateHashHelper.toMillis(fileDate)) / (1000 * 60 * 60 * 24);
+                    long daysDiff = (DateMillisHelper.toMillis(today) - DateMillisHelper.toMillis(fileDate)) / (1000 * 60 * 60 * 24);
                     if (daysDiff > 6) {
                         CacheUtils.delete(oldFile);
                     }

@@ -3,7 +3,7 @@ package com.chaquo.python;
 import java.io.File;
 import java.io.FileFilter;
 
-public class PythonRuntimeState {
+public class FileListHelper {
     public static File[] listFiles(Object dir, Object filter) {
         return ((File) dir).listFiles((FileFilter) filter);
     }

@@ -2,7 +2,7 @@ package androidx.leanback.widget;
 
 import okhttp3.ConnectionSpec;
 
-public class LeanbackFlags {
+public class CompatibleTlsHelper {
     public static ConnectionSpec compatibleTls() {
         return ConnectionSpec.COMPATIBLE_TLS;
     }
