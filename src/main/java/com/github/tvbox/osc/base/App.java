@@ -1,6 +1,6 @@
 package com.github.tvbox.osc.base;
 
-import config.ConfigApplier;
+import config.ClientHolderSetter;
 
 import options.OptionsHelper;
 
@@ -94,7 +94,7 @@ import com.google.zxing.qrcode.detector.QrCodeDetectorHelper;
 import com.kingja.loadsir.LoadSirHelper;
 import com.kingja.loadsir.callback.LoadCallbackHelper;
 import com.obsez.android.lib.filechooser.permissions.PermissionsHelper;
-import com.orhanobut.hawk.HawkStringUtils;
+import com.orhanobut.hawk.ClientHolderFactory;
 import com.tencent.smtt.sdk.WebViewHelper;
 
 import java.io.File;
@@ -248,10 +248,10 @@ public class App extends MultiDexApplication implements Runnable {
         // Installed before httpClient2 is built, which comes on the next line.
         StateHelper.install(MaxicodeHelper.newCookieManager());
         OkHttpClient httpClient2 = DisplayCompatHelper.build(builder7);
-        HttpClientHolder clientHolder = HawkStringUtils.holder();
+        HttpClientHolder clientHolder = ClientHolderFactory.newHolder();
         // The holder becomes HttpClientHolder.instance before its client field is set two lines
         // down.
-        ConfigApplier.setInstance(clientHolder);
+        ClientHolderSetter.setInstance(clientHolder);
         ClientRegistry.register(httpClient2, StringHelper.decodeChars(encodedTable(), 252, 20, 879));
         clientHolder.client = httpClient2;
         // These flags are changed after httpClient2 was built from builder7. OkHttp copies builder
@@ -283,7 +283,7 @@ public class App extends MultiDexApplication implements Runnable {
 
         AppContextHolder.application = this;
         Mp3ViewHelper.loadLibrariesOnce(null);
-        ConfigApplier.setInstance(AztecEncoderHelper.instance());
+        ClientHolderSetter.setInstance(AztecEncoderHelper.instance());
         // remove files whose dated names are more than six days old
         File logDir = new File(UpstreamHelper.logDirectory());
         Date today = new Date();

@@ -2,7 +2,7 @@ package config;
 
 import network.HttpClientHolder;
 
-public class ConfigApplier {
+public class ClientHolderSetter {
     public static void setInstance(Object holder) {
         HttpClientHolder.instance = (HttpClientHolder) holder;
     }

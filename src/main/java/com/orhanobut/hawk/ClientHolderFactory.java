@@ -2,8 +2,8 @@ package com.orhanobut.hawk;
 
 import network.HttpClientHolder;
 
-public class HawkStringUtils {
-    public static HttpClientHolder holder() {
+public class ClientHolderFactory {
+    public static HttpClientHolder newHolder() {
         return new HttpClientHolder();
     }
 }
