@@ -3,8 +3,7 @@ package context;
 import android.content.ContextWrapper;
 
 public class ContextStrings {
-    /** The package name of the wrapped context. */
-    public static String wrapContext(ContextWrapper wrapper) {
+    public static String packageNameOf(ContextWrapper wrapper) {
         return wrapper.getPackageName();
     }
 }

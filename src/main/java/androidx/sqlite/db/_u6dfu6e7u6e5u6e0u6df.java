@@ -60,7 +60,7 @@ public class _u6dfu6e7u6e5u6e0u6df {
     public static String _۟ۧۢۦۧ(Object wrapper) {
         // This method and the File getter below share one gate. A negative value enables both,
         // zero enables only the File getter, and a positive value enables neither.
-        if (_u6e0u6e1u6e2u6e2._۟ۢ۟ۦ() < 0) return ContextStrings.wrapContext((ContextWrapper) wrapper);
+        if (_u6e0u6e1u6e2u6e2._۟ۢ۟ۦ() < 0) return ContextStrings.packageNameOf((ContextWrapper) wrapper);
         return null;
     }
 

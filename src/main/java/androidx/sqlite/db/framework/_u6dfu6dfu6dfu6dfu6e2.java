@@ -2,7 +2,7 @@ package androidx.sqlite.db.framework;
 
 import app.util.strings.FragmentHelper;
 
-import url.UrlHelper;
+import url.IntTextHelper;
 
 import android.os.Handler;
 
@@ -73,7 +73,7 @@ public class _u6dfu6dfu6dfu6dfu6e2 {
     }
 
     public static String ۥۦ۟ۤ(int value) {
-        return _u6e0u6e4u6e6u6e4._۟ۡۦۨ۟() < 0 ? UrlHelper.toUrl(value) : (String) null;
+        return _u6e0u6e4u6e6u6e4._۟ۡۦۨ۟() < 0 ? IntTextHelper.textOf(value) : (String) null;
     }
     public static int ۥۥۣۢ = 854;
 

@@ -61,7 +61,7 @@ public class _u6dfu6e0u6e1u6dfu6e6 {
 
     public static Context _ۣۢ۠۟(Object context, Object name) {
         // Both casts run only when the check is zero or below; otherwise null is returned.
-        return _u6dfu6e6u6e7u6e2u6e4._ۢۦۥۤ() <= 0 ? ContextHelper.wrap((Context) context, (String) name) : null;
+        return _u6dfu6e6u6e7u6e2u6e4._ۢۦۥۤ() <= 0 ? ContextHelper.attributionContextOf((Context) context, (String) name) : null;
     }
 
     public static int _ۧۨۧۤ(Object object) {

@@ -2,7 +2,7 @@ package com.github.tvbox.osc.ui.tv.live;
 
 import PlayUrlUtils.PreloadConstants;
 
-import epg.CharMatcher;
+import epg.WhitespaceSplitter;
 
 import com.github.tvbox.osc.TvboxFlags;
 
@@ -60,7 +60,7 @@ public class LiveCompatUtils {
     public static String[] splitString(Object value) {
         // Returns null unless the flag is positive. value must then be a String.
         if (TvboxFlags.getFlag() > 0) {
-            return CharMatcher.strategy((String) value);
+            return WhitespaceSplitter.splitAtWhitespace((String) value);
         }
         return null;
     }

@@ -1,8 +1,8 @@
 package epg;
 
-public class CharMatcher {
+public class WhitespaceSplitter {
     /** Splits the text at runs of white space. */
-    public static String[] strategy(String text) {
+    public static String[] splitAtWhitespace(String text) {
         return text.trim().split("\\s+");
     }
 }

@@ -1,0 +1,7 @@
+package url;
+
+public class IntTextHelper {
+    public static String textOf(int value) {
+        return Integer.toString(value);
+    }
+}

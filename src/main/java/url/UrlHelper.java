@@ -1,7 +1,0 @@
-package url;
-
-public class UrlHelper {
-    public static String toUrl(int value) {
-        return Integer.toString(value);
-    }
-}
