@@ -64,7 +64,7 @@ public class DecoderAlpha {
         return new String(byteArray);
     }
 
-    public static int defaultMetric() {
+    public static int textColor() {
         if (XmlProbe.probe() > 0) {
             return LiveDisplayValues.TEXT_COLOR;
         }

@@ -54,7 +54,7 @@ public class DecoderDelta {
      * Reads the field only when Media3Probe.probe() is zero or below. Otherwise it returns null,
      * which callers cannot tell apart from a stored null.
      */
-    public static String storedValue(Object o) {
+    public static String urlOf(Object o) {
         if (Media3Probe.probe() <= 0) {
             return ((HawkStore) o).url;
         }

@@ -23,11 +23,11 @@ public class DialogHelper {
     }
 
     // 仅在校验值非负时转发给 LivePlayActivity
-    public static void invokeLivePlayActivity(Object object, int param1, int param2, int param3, boolean flag) {
+    public static void selectChannel(Object object, int groupIndex, int channelIndex, int itemPos, boolean play) {
         // object must be a LivePlayActivity; the three ints and the flag reach selectChannel
         // unchanged and in order.
         if (_u6dfu6e3u6dfu6e5u6e1._۟۠۠۠ۨ() >= 0) {
-            ((LivePlayActivity) object).selectChannel(param1, param2, param3, flag);
+            ((LivePlayActivity) object).selectChannel(groupIndex, channelIndex, itemPos, play);
         }
     }
 

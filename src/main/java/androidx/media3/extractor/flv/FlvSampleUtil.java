@@ -19,7 +19,7 @@ public class FlvSampleUtil {
         return s.toString();
     }
 
-    public static TypedWrapper wrapItem(Object list, int position) {
+    public static TypedWrapper itemAt(Object list, int position) {
         // Returns null unless the flag is positive. list must be a TypedWrapper, or the cast
         // throws ClassCastException.
         return ArchUtilHelper.getFlag() > 0?((TypedWrapper)list).getItem(position):null;
