@@ -282,7 +282,7 @@ public abstract class CryptoHelper implements CryptoConstants {
         // Each style below is chosen by the first marker found in the URL. A URL containing
         // several markers takes the earliest branch, so reordering the checks changes the output.
         if (!TextUtils.isEmpty(Uri.parse(url).getQuery())) {
-            newUrl = MessageFormatter.getQueryParameter(url, CoreStringDecoder.decodeChars(ENC, 310, 1, 1536));
+            newUrl = MessageFormatter.withSeparator(url, CoreStringDecoder.decodeChars(ENC, 310, 1, 1536));
         } else if (!url.endsWith(CoreStringDecoder.decodeChars(ENC, 311, 1, 1758))) {
             newUrl = url + CoreStringDecoder.decodeChars(ENC, 311, 1, 1758);
         }

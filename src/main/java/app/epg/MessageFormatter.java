@@ -2,7 +2,7 @@ package app.epg;
 
 /** Builds the texts of URLs and messages from their parts. */
 public final class MessageFormatter {
-    public static String getQueryParameter(String url, String separator) {
+    public static String withSeparator(String url, String separator) {
         return url + separator;
     }
 
