@@ -1,17 +1,17 @@
 package com.github.tvbox.osc.base;
 
-import config.ConfigApplier;
+import config.ClientHolderSetter;
 
 import options.OptionsHelper;
 
 import app.collect.ListHelpers;
 import app.collect.CacheHelpers;
 
-import request.RequestBuilder;
+import request.RequestLogHelper;
 
 import crash.CrashHandler;
 
-import flags.RuntimeCheck;
+import flags.AppInstance;
 
 import app.util.StringHelper;
 import app.util.HttpHelper;
@@ -59,9 +59,9 @@ import androidx.customview.widget.CustomViewHelper;
 import androidx.exifinterface.DnsUrlBuilder;
 import androidx.exifinterface.ViewFocusHelper;
 import androidx.leanback.app.LeanbackAppHelper;
-import androidx.leanback.widget.LeanbackFlags;
+import androidx.leanback.widget.CompatibleTlsHelper;
 import androidx.lifecycle.LifecycleHelper;
-import androidx.media3.datasource.cache.DateHashHelper;
+import androidx.media3.datasource.cache.DateMillisHelper;
 import androidx.media3.decoder.ffmpeg.FfmpegHelper;
 import androidx.media3.exoplayer.rtsp.reader.RtspWebHelper;
 import androidx.media3.exoplayer.source.mediaparser.MediaParserHelper;
@@ -72,16 +72,16 @@ import androidx.media3.extractor.metadata.icy.IcyNetworkHelper;
 import androidx.media3.extractor.metadata.scte35.Scte35ViewHelper;
 import androidx.media3.extractor.mp3.Mp3ViewHelper;
 import androidx.media3.extractor.text.pgs.PgsTextHelper;
-import androidx.media3.extractor.text.pgs.PgsHexXorDecoder;
+import androidx.media3.extractor.text.pgs.DohClientHelper;
 import androidx.media3.extractor.ts.TsCastHelper;
 import androidx.multidex.MultiDexApplication;
 import androidx.room.util.CustomFragmentFlag;
 
 import com.chad.library.adapter.base.callback.CallbackFlags;
 import com.chad.library.adapter.base.provider.ProviderHelper;
-import com.chaquo.python.PythonRuntimeState;
+import com.chaquo.python.FileListHelper;
 import com.facebook.crypto.cipher.CipherStringUtils;
-import com.github.catvod.crawler.SpiderLoader;
+import com.github.catvod.crawler.UnitsManagerHelper;
 import com.github.tvbox.osc.ui.tv.CustomView.TvCompatUtils;
 import com.github.tvbox.osc.ui.tv.live.LiveCompatUtils;
 import com.google.zxing.aztec.detector.AztecDetectorHelper;
@@ -94,7 +94,7 @@ import com.google.zxing.qrcode.detector.QrCodeDetectorHelper;
 import com.kingja.loadsir.LoadSirHelper;
 import com.kingja.loadsir.callback.LoadCallbackHelper;
 import com.obsez.android.lib.filechooser.permissions.PermissionsHelper;
-import com.orhanobut.hawk.HawkStringUtils;
+import com.orhanobut.hawk.ClientHolderFactory;
 import com.tencent.smtt.sdk.WebViewHelper;
 
 import java.io.File;
@@ -134,31 +134,31 @@ public class App extends MultiDexApplication implements Runnable {
         // Set before any other setup so code reached from the rest of onCreate can already use
         // App.instance.
         instance = this;
-        SphericalUtil.init(AztecDetectorHelper.withFlag(LoadCallbackHelper.withFlag(SpiderLoader.build(CustomFragmentFlag.withFlag(OptionsHelper.newOptions(),
-                true)), true), true), DisplayHelper.defaultConfig());
+        SphericalUtil.setSupportSubunits(AztecDetectorHelper.setSupportSP(LoadCallbackHelper.setSupportDP(UnitsManagerHelper.unitsManagerOf(CustomFragmentFlag.setCustomFragment(OptionsHelper.autoSizeConfig(),
+                true)), true), true), DisplayHelper.noSubunits());
         CrashHandler crashHandler = new CrashHandler();
         CrashHandlerCodec.getUncaughtHandler();
         TsCastHelper.register(crashHandler);
         // The handler is registered before its context and log directory are set, so both fields
         // are only complete once onCreate reaches the next steps.
-        crashHandler.context = MotionUtils.wrap(this);
+        crashHandler.context = MotionUtils.applicationContextOf(this);
         StringBuilder pathBuilder = new StringBuilder();
-        // The log directory is the string read from this context with the slice at offset 0
+        // The log directory is this context's files directory path with the slice at offset 0
         // (length 9) appended.
-        TextDecoder.appendIfReady(pathBuilder, ViewFocusHelper.readString(ProviderHelper.wrap(this)));
+        TextDecoder.appendIfReady(pathBuilder, ViewFocusHelper.pathOf(ProviderHelper.filesDirOf(this)));
         TextDecoder.appendIfReady(pathBuilder, StringHelper.decodeChars(encodedTable(), 0, 9, 707));
         CrashHandler.logDirectory = WebSocketHelper.createFromBuilder(pathBuilder);
-        WebViewHelper.setup(StringHelper.decodeChars(encodedTable(), 9, 5, 1814), StringHelper.decodeChars(encodedTable(), 14, 4, 2375));
+        WebViewHelper.setSystemProperty(StringHelper.decodeChars(encodedTable(), 9, 5, 1814), StringHelper.decodeChars(encodedTable(), 14, 4, 2375));
         LivePlayUtil.executeTask(this);
     }
 
     @Override
     public final void run() {
         AztecEncoderHelper.instance();
-        RuntimeCheck.current();
-        MediaParserHelper.setup(RuntimeCheck.current());
-        CustomViewHelper.prepare();
-        Scte35ViewHelper.init(this, StringHelper.decodeChars(encodedTable(), 18, 2, 3044));
+        AppInstance.current();
+        MediaParserHelper.initHawk(AppInstance.current());
+        CustomViewHelper.buildHawk();
+        Scte35ViewHelper.privateDirOf(this, StringHelper.decodeChars(encodedTable(), 18, 2, 3044));
         ArrayList list = IcyNetworkHelper.getDefaultList();
         ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 20, 2, 2302));
         ListHelpers.addToList(list, StringHelper.decodeChars(encodedTable(), 22, 2, 1703));
@@ -171,7 +171,7 @@ public class App extends MultiDexApplication implements Runnable {
         String tag;
         // The tag is kept because the third client's logger reuses the same label.
         RequestLogInterceptor interceptor = new RequestLogInterceptor(tag = StringHelper.decodeChars(encodedTable(), 47, 11, 2278));
-        RequestBuilder.setLevel(interceptor, CipherStringUtils.getDisplayMode());
+        RequestLogHelper.setPrintLevel(interceptor, CipherStringUtils.getDisplayMode());
         interceptor.logLevel = SettingsUtil.offLevel();
         PlayerHelper.addInterceptor(builder, interceptor);
         // A Throwable here is only logged, so the client is still built without that setup step.
@@ -180,9 +180,9 @@ public class App extends MultiDexApplication implements Runnable {
         } catch (Throwable th) {
             DnsUrlBuilder.log(th);
         }
-        ConnectionSpec restrictedTls = MaxicodeEncoderHelper.connectionSpec();
+        ConnectionSpec restrictedTls = MaxicodeEncoderHelper.restrictedTls();
         ConnectionSpec modernTls = MotionUtils.modernSpec();
-        ConnectionSpec compatibleTls = LeanbackFlags.connectionSpec();
+        ConnectionSpec compatibleTls = CompatibleTlsHelper.compatibleTls();
         ConnectionSpec cleartext = IcyNetworkHelper.getCleartextSpec();
         TvCompatUtils.setConnectionSpecs(builder, OptionsHelper.asList(new ConnectionSpec[]{restrictedTls, modernTls, compatibleTls, cleartext}));
         // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB response cache.
@@ -190,7 +190,7 @@ public class App extends MultiDexApplication implements Runnable {
                 StringHelper.decodeChars(encodedTable(), 58, 8, 792)), 10485760L));
         OkHttpClient httpClient = DisplayCompatHelper.build(builder);
         // The stored DoH choice falls back to this default when nothing is saved under the key.
-        Integer dohIndex = InternalVideoStringDecoder.boxed(QrCodeDetectorHelper.defaultIndex(RuntimeCheck.current()));
+        Integer dohIndex = InternalVideoStringDecoder.boxed(QrCodeDetectorHelper.defaultIndex(AppInstance.current()));
         Integer dohId = (Integer) PermissionsHelper.get(StringHelper.decodeChars(encodedTable(), 66, 5, 532), dohIndex);
         String dohUrl = "";
         // Values 1 to 6 pick a fixed resolver URL. Any other value takes ThemeHelper.name(), and
@@ -225,20 +225,20 @@ public class App extends MultiDexApplication implements Runnable {
             }
         }
         // The resolver sends its queries through httpClient, so that client must already be built.
-        ConfigHolder.dns = DnsHelper.build(DnsUrlBuilder.url(PgsHexXorDecoder.client(new DnsOverHttps.Builder(), httpClient),
+        ConfigHolder.dns = DnsHelper.build(DnsUrlBuilder.url(DohClientHelper.client(new DnsOverHttps.Builder(), httpClient),
                 EmptyCheck.isEmpty(dohUrl) ? null : PgsTextHelper.parse(dohUrl)));
         // The domains the user fixed an IP for are answered before the resolver is asked.
         ConfigHolder.dns = app.dns.DnsConfig.ipStore.over(ConfigHolder.dns);
 
         OkHttpClient.Builder builder4 = new OkHttpClient.Builder();
         RequestLogInterceptor interceptor2 = new RequestLogInterceptor(StringHelper.decodeChars(encodedTable(), 248, 4, 1520));
-        RequestBuilder.setLevel(interceptor2, CipherStringUtils.getDisplayMode());
+        RequestLogHelper.setPrintLevel(interceptor2, CipherStringUtils.getDisplayMode());
         interceptor2.logLevel = SettingsUtil.offLevel();
         TvCompatUtils.setConnectionSpecs(builder4, OptionsHelper.asList(new ConnectionSpec[]{restrictedTls, modernTls, compatibleTls, cleartext}));
         OkHttpClient.Builder builder6 = PlayerHelper.addInterceptor(builder4, interceptor2);
         TimeUnit unit = ViewCodecUtils.timeUnit();
         // Three timeouts of 10000 each, all in the unit read just above.
-        OkHttpClient.Builder builder7 = AmrUtil.withDns(HttpHelper.setConnectTimeout(PackageHelper.setTimeout(LoadSirHelper.setTimeout(builder6,
+        OkHttpClient.Builder builder7 = AmrUtil.withDns(HttpHelper.setConnectTimeout(PackageHelper.setWriteTimeout(LoadSirHelper.setReadTimeout(builder6,
                 10000L, unit), 10000L, unit), 10000L, unit), ConfigHolder.dns);
         try {
             RtspWebHelper.configure(builder7);
@@ -246,49 +246,49 @@ public class App extends MultiDexApplication implements Runnable {
             DnsUrlBuilder.log(th);
         }
         // Installed before httpClient2 is built, which comes on the next line.
-        StateHelper.install(MaxicodeHelper.create());
+        StateHelper.install(MaxicodeHelper.newCookieManager());
         OkHttpClient httpClient2 = DisplayCompatHelper.build(builder7);
-        HttpClientHolder config = HawkStringUtils.holder();
-        // The holder is configured before its client field is set two lines down, so this step
-        // does not see httpClient2.
-        ConfigApplier.apply(config);
+        HttpClientHolder clientHolder = ClientHolderFactory.newHolder();
+        // The holder becomes HttpClientHolder.instance before its client field is set two lines
+        // down.
+        ClientHolderSetter.setInstance(clientHolder);
         ClientRegistry.register(httpClient2, StringHelper.decodeChars(encodedTable(), 252, 20, 879));
-        config.client = httpClient2;
+        clientHolder.client = httpClient2;
         // These flags are changed after httpClient2 was built from builder7. OkHttp copies builder
         // settings at build time, so httpClient2 keeps its own values.
-        LeanbackAppHelper.setFlag(builder7, false);
-        WebViewHelper.setFlagCompat(builder7, false);
+        LeanbackAppHelper.followRedirects(builder7, false);
+        WebViewHelper.followSslRedirects(builder7, false);
         DisplayCompatHelper.build(builder7);
 
         OkHttpClient.Builder builder10 = new OkHttpClient.Builder();
         RequestLogInterceptor interceptor3 = new RequestLogInterceptor(tag);
-        RequestBuilder.setLevel(interceptor3, CipherStringUtils.getDisplayMode());
+        RequestLogHelper.setPrintLevel(interceptor3, CipherStringUtils.getDisplayMode());
         interceptor3.logLevel = SettingsUtil.offLevel();
         PlayerHelper.addInterceptor(builder10, interceptor3);
         // Fresh specs from the same four helpers, giving the same list the first two clients use.
-        TvCompatUtils.setConnectionSpecs(builder10, OptionsHelper.asList(new ConnectionSpec[]{MaxicodeEncoderHelper.connectionSpec(),
-                MotionUtils.modernSpec(), LeanbackFlags.connectionSpec(), IcyNetworkHelper.getCleartextSpec()}));
+        TvCompatUtils.setConnectionSpecs(builder10, OptionsHelper.asList(new ConnectionSpec[]{MaxicodeEncoderHelper.restrictedTls(),
+                MotionUtils.modernSpec(), CompatibleTlsHelper.compatibleTls(), IcyNetworkHelper.getCleartextSpec()}));
         // These flags are set to true here, where builder7 had them set to false.
-        FfmpegHelper.setFlag(builder10, true);
-        LeanbackAppHelper.setFlag(builder10, true);
-        WebViewHelper.setFlagCompat(builder10, true);
+        FfmpegHelper.retryOnConnectionFailure(builder10, true);
+        LeanbackAppHelper.followRedirects(builder10, true);
+        WebViewHelper.followSslRedirects(builder10, true);
         try {
             RtspWebHelper.configure(builder10);
         } catch (Throwable th) {
             DnsUrlBuilder.log(th);
         }
         AmrUtil.withDns(builder10, ConfigHolder.dns);
-        // The third client is stored on the context holder rather than on the config holder.
+        // The third client is stored on the context holder rather than on clientHolder.
         ContextHelper.createFactory(BuildHelper.application()).client = DisplayCompatHelper.build(builder10);
 
         AppContextHolder.application = this;
-        Mp3ViewHelper.reset(null);
-        ConfigApplier.apply(AztecEncoderHelper.instance());
+        Mp3ViewHelper.loadLibrariesOnce(null);
+        ClientHolderSetter.setInstance(AztecEncoderHelper.instance());
         // remove files whose dated names are more than six days old
-        File cacheDir = new File(UpstreamHelper.path());
+        File logDir = new File(UpstreamHelper.logDirectory());
         Date today = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat(StringHelper.decodeChars(encodedTable(), 272, 10, 1343));
-        File[] oldFiles = PythonRuntimeState.listFiles(cacheDir, new LogFileFilter());
+        File[] oldFiles = FileListHelper.listFiles(logDir, new LogFileFilter());
         // listFiles may return null for a missing or unreadable directory; nothing is deleted
         // then.
         if (oldFiles != null) {
@@ -306,7 +306,7 @@ public class App extends MultiDexApplication implements Runnable {
                     // Integer division by 86,400,000 ms truncates. A file 6 days 23 hours old
                     // gives 6 and stays; it is deleted only from 7 whole days on. A name dated
                     // in the future gives a negative value and is kept.
-                    long daysDiff = (DateHashHelper.toMillis(today) - DateHashHelper.toMillis(fileDate)) / (1000 * 60 * 60 * 24);
+                    long daysDiff = (DateMillisHelper.toMillis(today) - DateMillisHelper.toMillis(fileDate)) / (1000 * 60 * 60 * 24);
                     if (daysDiff > 6) {
                         CacheUtils.delete(oldFile);
                     }

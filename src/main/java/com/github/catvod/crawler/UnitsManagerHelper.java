@@ -3,8 +3,8 @@ package com.github.catvod.crawler;
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.unit.UnitsManager;
 
-public class SpiderLoader {
-    public static UnitsManager build(Object config) {
+public class UnitsManagerHelper {
+    public static UnitsManager unitsManagerOf(Object config) {
         return ((AutoSizeConfig) config).getUnitsManager();
     }
 }

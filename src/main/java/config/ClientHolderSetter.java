@@ -2,8 +2,8 @@ package config;
 
 import network.HttpClientHolder;
 
-public class ConfigApplier {
-    public static void apply(Object holder) {
+public class ClientHolderSetter {
+    public static void setInstance(Object holder) {
         HttpClientHolder.instance = (HttpClientHolder) holder;
     }
 }

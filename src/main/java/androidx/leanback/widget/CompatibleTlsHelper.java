@@ -2,8 +2,8 @@ package androidx.leanback.widget;
 
 import okhttp3.ConnectionSpec;
 
-public class LeanbackFlags {
-    public static ConnectionSpec connectionSpec() {
+public class CompatibleTlsHelper {
+    public static ConnectionSpec compatibleTls() {
         return ConnectionSpec.COMPATIBLE_TLS;
     }
 }
